@@ -1,0 +1,66 @@
+package app.midtrans;
+
+import org.json.JSONObject;
+
+import r5.a0_2;
+
+import z1.f0_2;
+
+/**
+ * Body of arity two. It fetches tasks for the key and timestamp, caches the JSON and records the
+ * write time. It returns a boxed Boolean.
+ */
+public final class CacheNotesLambda extends b5.i_2 implements h5.e_2 {
+    public final String $cacheKey;
+    public final long $timestamp;
+    public final AuthStore $repository;
+
+    public CacheNotesLambda(String cacheKey, long timestamp, AuthStore authRepository, z4.c_2 completion) {
+        super(2, completion);
+        this.$cacheKey = cacheKey;
+        this.$timestamp = timestamp;
+        this.$repository = authRepository;
+    }
+
+    @Override
+    public final z4.c_2 a(Object obj, z4.c_2 completion) {
+        return new CacheNotesLambda(this.$cacheKey, this.$timestamp, this.$repository, completion);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((CacheNotesLambda) a((a0_2) obj, (z4.c_2) obj2)).n(w4.i_2.a);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        boolean stored = false;
+
+        f0_2.J(result);
+        try {
+            UserCache userCache = UserCache.instance;
+            String cacheKey = this.$cacheKey;
+            long timestamp = this.$timestamp;
+            JSONObject completeTask = WidgetApi.completeTask(timestamp, cacheKey);
+            // If parseTasks throws, nothing is cached and the result is false.
+            WidgetApi.parseTasks(completeTask);
+            String cacheJson = completeTask.toString();
+            this.$repository.prefs.edit().putString("cache_json", cacheJson).apply();
+
+            // The time is written only after the cache JSON, in a separate apply.
+            long nowMs = System.currentTimeMillis();
+            this.$repository.prefs.edit().putLong("updated_at", nowMs).apply();
+
+            stored = true;
+        } catch (HttpException e) {
+            // The server rejected the session.
+            if (e.statusCode == 401) {
+                // Other HTTP statuses keep the session; every failure path returns false.
+                this.$repository.clearSession();
+            }
+        } catch (Exception exception) {
+            stored = false;
+        }
+        return stored;
+    }
+}

@@ -1,0 +1,74 @@
+package app.midtrans;
+
+import r5.a0_2;
+
+import z1.f0_2;
+
+/**
+ * Three bodies in one class, chosen by label. Labels 0 and 1 return the AuthStore token; any other
+ * value logs a constraints change.
+ */
+public final class ConstraintsLambda extends b5.i_2 implements h5.e_2 {
+    /**
+     * label must match the target's type, because a() and n() cast by it.
+     */
+    public final int label;
+    public final Object $this_toggleBookmark;
+
+    public ConstraintsLambda(Object target, z4.c_2 completion, int label) {
+        super(2, completion);
+        this.label = label;
+        this.$this_toggleBookmark = target;
+    }
+
+    @Override
+    public final z4.c_2 a(Object obj, z4.c_2 completion) {
+        switch (this.label) {
+            case 0:
+                return new ConstraintsLambda((AuthStore) this.$this_toggleBookmark, completion, 0);
+            case 1:
+                return new ConstraintsLambda((AuthStore) this.$this_toggleBookmark, completion, 1);
+            default:
+                // Any label other than 0 or 1 lands here, so the target must be an i2.p_2.
+                return new ConstraintsLambda((i2.p_2) this.$this_toggleBookmark, completion, 2);
+        }
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        switch (this.label) {
+            case 0:
+                return ((ConstraintsLambda) a((a0_2) obj, (z4.c_2) obj2)).n(w4.i_2.a);
+            case 1:
+                return ((ConstraintsLambda) a((a0_2) obj, (z4.c_2) obj2)).n(w4.i_2.a);
+            default:
+                {
+                    // This branch drops n's result and always returns unit.
+                    ConstraintsLambda lambda = (ConstraintsLambda) a((e2.c_2) obj, (z4.c_2) obj2);
+                    w4.i_2 unit = w4.i_2.a;
+                    lambda.n(unit);
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        switch (this.label) {
+            case 0:
+                f0_2.J(obj);
+                return ((AuthStore) this.$this_toggleBookmark).getToken();
+            case 1:
+                f0_2.J(obj);
+                return ((AuthStore) this.$this_toggleBookmark).getToken();
+            default:
+                {
+                    f0_2.J(obj);
+                    String tag = l2.g_2.a;
+                    i2.p_2 tracker = (i2.p_2) this.$this_toggleBookmark;
+                    z1.t_2.e().a(tag, "Constraints changed for " + tracker);
+                    return w4.i_2.a;
+                }
+        }
+    }
+}

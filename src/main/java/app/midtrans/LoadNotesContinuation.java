@@ -1,0 +1,30 @@
+package app.midtrans;
+
+import android.content.Context;
+
+/** Suspended state of a {@link UserCache#toggleBookmark} call. */
+public final class LoadNotesContinuation extends b5.c_2 {
+    public Context context;
+    public AuthStore store;
+    public String token;
+    public z5.a_2 lock;
+    public long noteId;
+    public int count;
+    public Object result;
+    public int label;
+    public final UserCache service;
+
+    public LoadNotesContinuation(UserCache userCache, b5.c_2 completion) {
+        super(completion);
+        this.service = userCache;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        this.result = obj;
+        // The sign bit in label is set on resume. The null and 0 arguments carry nothing; the
+        // state travels in this object's fields.
+        this.label |= Integer.MIN_VALUE;
+        return service.toggleBookmark(null, 0L, this);
+    }
+}

@@ -1,0 +1,123 @@
+package app.midtrans;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Base64;
+
+import javax.crypto.Cipher;
+
+import org.json.JSONObject;
+
+import r5.a0_2;
+
+import z1.f0_2;
+
+/**
+ * Pairs this device with a one-time code, replaces any previous session and
+ * stores the returned token encrypted with AES/GCM.
+ */
+public final class PairDeviceLambda extends b5.i_2 implements h5.e_2 {
+    public final Context $context;
+    public final String $code;
+    public final String $deviceLabel;
+    public final String $userId;
+    public Object scope;
+
+    public PairDeviceLambda(Context context, String code, String deviceLabel, String userId, z4.c_2 completion) {
+        super(2, completion);
+        this.$context = context;
+        this.$code = code;
+        this.$deviceLabel = deviceLabel;
+        this.$userId = userId;
+    }
+
+    @Override
+    public final z4.c_2 a(Object obj, z4.c_2 completion) {
+        PairDeviceLambda pairDeviceLambda = new PairDeviceLambda(this.$context, this.$code, this.$deviceLabel, this.$userId, completion);
+        pairDeviceLambda.scope = obj;
+        return pairDeviceLambda;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((PairDeviceLambda) a((a0_2) obj, (z4.c_2) obj2)).n(w4.i_2.a);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        try {
+            f0_2.J(obj);
+            AuthStore sessionManager = new AuthStore(this.$context, 0);
+            UserCache userCache = UserCache.instance;
+            String code = this.$code;
+            i5.i_2.e(code, "code");
+            String deviceLabel = this.$deviceLabel;
+            i5.i_2.e(deviceLabel, "deviceLabel");
+
+            JSONObject request = new JSONObject().put("code", code).put("device_label", deviceLabel).put("platform", "android");
+            String url = "https://widget.notes.example".concat("/api/v2/widget/v1/pair");
+            w4.i_2 outcome = null;
+            // The pair request runs before any local change. If it throws, the old session stays
+            // intact.
+            JSONObject data = WidgetApi.sendRequestDefaultTimeouts("POST", url, null, request).getJSONObject("data");
+            // getString throws when token is missing; optString yields an empty string for a
+            // missing person.
+            String token = data.getString("token");
+            i5.i_2.d(token, "getString(...)");
+            String person = data.optString("person");
+            i5.i_2.d(person, "optString(...)");
+            // Unlink the previous session when there is one; failures are ignored.
+            String previousToken = sessionManager.getToken();
+            if (previousToken != null) {
+                try {
+                    WidgetApi.unlink(previousToken);
+                } catch (Throwable ignored) {
+                    // Unlink failures go to f0_2.k and never stop pairing.
+                    f0_2.k(ignored);
+                }
+            }
+            // The session is cleared only after the new token is in hand.
+            sessionManager.clearSession();
+            SharedPreferences prefs = sessionManager.prefs;
+            SharedPreferences.Editor editor = prefs.edit();
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            // Mode 1 is ENCRYPT_MODE. The IV is read back from the cipher after encryption and
+            // stored in front of the ciphertext.
+            cipher.init(1, f0_2.z());
+            byte[] bytes = token.getBytes(p5.a_2.a);
+            i5.i_2.d(bytes, "getBytes(...)");
+            byte[] encrypted = cipher.doFinal(bytes);
+            byte[] iv = cipher.getIV();
+            i5.i_2.d(iv, "getIV(...)");
+            // Flag 2 is NO_WRAP, so neither part has line breaks. ':' is outside the Base64
+            // alphabet, so the stored value splits cleanly.
+            String encodeToString = Base64.encodeToString(iv, 2);
+            i5.i_2.b(encrypted);
+            // commit() writes synchronously, so the token and user id are saved before the person
+            // step.
+            editor.putString("token_enc", encodeToString + ":" + Base64.encodeToString(encrypted, 2)).commit();
+            prefs.edit().putString("user_id", this.$userId).commit();
+
+            // An empty person counts as absent. The result is then null instead of unit.
+            if (person.length() <= 0) {
+                person = null;
+            }
+            if (person != null) {
+                prefs.edit().putString("person", person).apply();
+                outcome = w4.i_2.a;
+            }
+            return outcome;
+        } catch (Throwable undeclared) {
+            // Checked exceptions from the JSON and crypto calls are thrown unchanged, without
+            // wrapping.
+            throw rethrow(undeclared);
+        }
+    }
+
+    /**
+     * The generic cast lets a checked Throwable escape without a throws clause.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,440 @@
+package app.midtrans;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.glance.session.SessionWorker;
+
+import appstate.KeyFactory;
+import appstate.Keys;
+import appstate.Receiver;
+import appstate.WidgetState;
+
+import collectionutil.Iterables;
+import collectionutil.Lists;
+import collectionutil.Maps;
+
+import app.concurrent.CommonUtils;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import lang.UnitValue;
+
+import layoutproto.Element;
+import layoutproto.Key;
+import layoutproto.Layout;
+import layoutproto.LayoutBuilder;
+
+import org.json.JSONObject;
+
+import prefs.MutablePrefs;
+import prefs.PrefKey;
+
+import sessions.SessionHolder;
+
+import support.ThrowableUtilsKt;
+
+import target.Marker;
+import target.Placeholder;
+import target.Target;
+
+/**
+ * Holds seven coroutine bodies in one class. caseIndex picks the body, source holds the value
+ * passed to a(), and extra holds the value captured at construction.
+ */
+public final class SyncJob extends b5.i_2 implements h5.e_2 {
+    public final int caseIndex;
+    public Object source;
+    public final Object extra;
+
+    /**
+     * Only this constructor builds case 0, where source is the AuthStore rather than a value
+     * passed to a().
+     */
+    public SyncJob(AuthStore authStore, String str, z4.c_2 continuation) {
+        super(2, continuation);
+        this.caseIndex = 0;
+        this.source = authStore;
+        this.extra = str;
+    }
+
+    @Override
+    public final z4.c_2 a(Object obj, z4.c_2 continuation) {
+        switch (this.caseIndex) {
+            case 0: {
+                return new SyncJob((AuthStore) this.source, (String) this.extra, continuation);
+            }
+            case 1: {
+                SyncJob syncJob = new SyncJob((Context) this.extra, continuation, 1);
+                syncJob.source = obj;
+                return syncJob;
+            }
+            case 2: {
+                SyncJob syncJob2 = new SyncJob((SessionWorker) this.extra, continuation, 2);
+                syncJob2.source = obj;
+                return syncJob2;
+            }
+            case 3: {
+                SyncJob syncJob3 = new SyncJob((Target) this.extra, continuation, 3);
+                syncJob3.source = obj;
+                return syncJob3;
+            }
+            case 4: {
+                SyncJob syncJob4 = new SyncJob((ArrayList) this.extra, continuation, 4);
+                syncJob4.source = obj;
+                return syncJob4;
+            }
+            case 5: {
+                SyncJob syncJob5 = new SyncJob((Set) this.extra, continuation, 5);
+                syncJob5.source = obj;
+                return syncJob5;
+            }
+            default: {
+                SyncJob syncJob6 = new SyncJob((WidgetState) this.extra, continuation, 6);
+                syncJob6.source = obj;
+                return syncJob6;
+            }
+        }
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        switch (this.caseIndex) {
+            case 0: {
+                return ((SyncJob) a((r5.a0_2) obj, (z4.c_2) obj2)).n(UnitValue.instance);
+            }
+            // Runs the body for its side effects only and always returns Unit, whatever n
+            // produces.
+            case 1: {
+                SyncJob syncJob = (SyncJob) a((r5.a0_2) obj, (z4.c_2) obj2);
+                UnitValue unitValue = UnitValue.instance;
+                syncJob.n(unitValue);
+                return unitValue;
+            }
+            case 2: {
+                return ((SyncJob) a((SessionHolder) obj, (z4.c_2) obj2)).n(UnitValue.instance);
+            }
+            case 3: {
+                return ((SyncJob) a((Target) obj, (z4.c_2) obj2)).n(UnitValue.instance);
+            }
+            case 4: {
+                return ((SyncJob) a((MutablePrefs) obj, (z4.c_2) obj2)).n(UnitValue.instance);
+            }
+            case 5: {
+                return ((SyncJob) a((MutablePrefs) obj, (z4.c_2) obj2)).n(UnitValue.instance);
+            }
+            default: {
+                return ((SyncJob) a((Layout) obj, (z4.c_2) obj2)).n(UnitValue.instance);
+            }
+        }
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        int index = this.caseIndex;
+        boolean z = true;
+        int position = 0;
+        Object obj2 = this.extra;
+        switch (index) {
+            // Fetches tasks, then notes, and returns one combined status object.
+            case 0: {
+                Object notesResult = SyncOk.instance;
+                SignedOut signedOut = SignedOut.instance;
+                ThrowableUtilsKt.rethrowIfFailure(obj);
+                UserCache userCache = UserCache.instance;
+                AuthStore authStore = (AuthStore) this.source;
+                String str = (String) obj2;
+                try {
+                    JSONObject tasks = WidgetApi.getTasks(str);
+                    WidgetApi.parseTasks(tasks);
+                    String string = tasks.toString();
+                    SharedPreferences sharedPreferences = authStore.prefs;
+                    SharedPreferences sharedPreferences2 = authStore.prefs;
+                    // The task cache and its timestamp are written only after the parse call
+                    // returns without throwing.
+                    sharedPreferences.edit().putString("cache_json", string).apply();
+                    long jCurrentTimeMillis = System.currentTimeMillis();
+                    sharedPreferences2.edit().putLong("updated_at", jCurrentTimeMillis).apply();
+                    String strOptString = tasks.optString("person");
+                    i5.i_2.b(strOptString);
+                    // An empty "person" is treated as absent, so the stored name is never
+                    // overwritten with an empty string.
+                    if (strOptString.length() <= 0) {
+                        strOptString = null;
+                    }
+                    if (strOptString != null) {
+                        sharedPreferences2.edit().putString("person", strOptString).apply();
+                    }
+                    obj2 = notesResult;
+                } catch (HttpException httpError) {
+                    int statusCode = httpError.statusCode;
+                    // A 401 clears the whole stored session, and the notes fetch below is skipped.
+                    if (statusCode == 401) {
+                        authStore.clearSession();
+                        obj2 = signedOut;
+                    } else {
+                        // The flag is true only for 429 and 5xx. The message is the error body if
+                        // there is one, otherwise e.g. "HTTP 403".
+                        obj2 = new Failed((statusCode == 429 || statusCode >= 500) ? z : false, httpError.errorBody != null ? httpError.errorBody : CommonUtils.appendInt("HTTP ", statusCode));
+                    }
+                } catch (IOException unused) {
+                    // IOException maps to Failed(true, "network"), and any other exception maps to
+                    // Failed(false, its simple class name).
+                    obj2 = new Failed(z, "network");
+                } catch (Exception error) {
+                    obj2 = new Failed(false, error.getClass().getSimpleName());
+                }
+                // Notes are fetched only while still signed in, and they use the same error
+                // mapping as tasks.
+                if (!obj2.equals(signedOut)) {
+                    UserCache userCache2 = UserCache.instance;
+                    try {
+                        try {
+                            JSONObject notes = WidgetApi.getNotes(str);
+                            WidgetApi.parseNotes(notes);
+                            authStore.saveNotesCache(notes.toString());
+                        } catch (HttpException notesHttpError) {
+                            // A missing notes resource is not an error
+                            if (notesHttpError.statusCode != 404) {
+                                throw notesHttpError;
+                            }
+                        }
+                    } catch (HttpException notesError) {
+                        int notesStatus = notesError.statusCode;
+                        if (notesStatus == 401) {
+                            authStore.clearSession();
+                            notesResult = signedOut;
+                        } else {
+                            notesResult = new Failed((notesStatus == 429 || notesStatus >= 500) ? z : false, notesError.errorBody != null ? notesError.errorBody : CommonUtils.appendInt("HTTP ", notesStatus));
+                        }
+                    } catch (IOException unused2) {
+                        notesResult = new Failed(true, "network");
+                    } catch (Exception notesFailure) {
+                        notesResult = new Failed(false, notesFailure.getClass().getSimpleName());
+                    }
+                    // The notes outcome wins only if it signs out or tasks did not fail. Tasks
+                    // Failed with notes OK stays Failed. Tasks OK with notes Failed becomes
+                    // Failed.
+                    if (notesResult.equals(signedOut) || !(obj2 instanceof Failed)) {
+                        obj2 = notesResult;
+                    }
+                }
+                break;
+            }
+            case 1: {
+                // Signs out: tells the server if a token can be read, then clears local state.
+                r5.a0_2 coroutineScope = (r5.a0_2) this.source;
+                ThrowableUtilsKt.rethrowIfFailure(obj);
+                AuthStore authStore2 = new AuthStore((Context) obj2, 0);
+                String token = authStore2.getToken();
+                // A null token, which includes one that fails to decrypt, skips the server call.
+                if (token != null) {
+                    try {
+                        UserCache userCache3 = UserCache.instance;
+                        WidgetApi.unlink(token);
+                    } catch (Throwable th2) {
+                        // A failed unlink is swallowed, so the local session below is cleared in
+                        // every case.
+                        ThrowableUtilsKt.createFailure(th2);
+                    }
+                }
+                authStore2.clearSession();
+                obj2 = UnitValue.instance;
+                break;
+            }
+            case 2: {
+                ThrowableUtilsKt.rethrowIfFailure(obj);
+                SessionHolder sessionHolder = (SessionHolder) this.source;
+                String str2 = ((SessionWorker) obj2).k;
+                // Looks up the session registered under the worker's k.
+                obj2 = sessionHolder.sessions.get(str2);
+                break;
+            }
+            case 3: {
+                ThrowableUtilsKt.rethrowIfFailure(obj);
+                Target target = (Target) this.source;
+                Target target2 = (Target) obj2;
+                // True only when both are the same instance and it is neither a Marker nor a
+                // Placeholder.
+                if ((target2 instanceof Marker) || (target2 instanceof Placeholder) || target != target2) {
+                    z = false;
+                }
+                obj2 = Boolean.valueOf(z);
+                break;
+            }
+            case 4: {
+                // Builds new prefs that record the current receivers. The input prefs are copied,
+                // not edited.
+                ThrowableUtilsKt.rethrowIfFailure(obj);
+                Map mapUnmodifiableMap = Collections.unmodifiableMap(((MutablePrefs) this.source).map);
+                i5.i_2.d(mapUnmodifiableMap, "unmodifiableMap(preferencesMap)");
+                MutablePrefs mutablePrefs = new MutablePrefs(Maps.toLinkedMap(mapUnmodifiableMap), false);
+                ArrayList list = (ArrayList) obj2;
+                PrefKey prefKey = Keys.receivers;
+                ArrayList arrayList = new ArrayList(Lists.sizeOf(list));
+                int size = list.size();
+                int i = 0;
+                while (i < size) {
+                    Object obj4 = list.get(i);
+                    i++;
+                    // The receivers set stores binary class names from getName, which use '$' for
+                    // nested classes.
+                    arrayList.add(((Receiver) obj4).getClass().getName());
+                }
+                Set set = Iterables.toSet(arrayList);
+                i5.i_2.e(prefKey, "key");
+                mutablePrefs.set(prefKey, set);
+                int size2 = list.size();
+                while (position < size2) {
+                    Object obj5 = list.get(position);
+                    position++;
+                    Receiver receiver = (Receiver) obj5;
+                    KeyFactory keyFactory = Keys.keyFactory;
+                    keyFactory.getClass();
+                    String canonicalName = receiver.getClass().getCanonicalName();
+                    // Local and anonymous classes have no canonical name, so such a receiver fails
+                    // the whole update.
+                    if (canonicalName == null) {
+                        throw new IllegalArgumentException("no receiver name");
+                    }
+                    PrefKey prefKeyKeyOf = KeyFactory.keyOf(keyFactory, canonicalName);
+                    String canonicalName2 = receiver.provider().getClass().getCanonicalName();
+                    if (canonicalName2 == null) {
+                        throw new IllegalArgumentException("no provider name");
+                    }
+                    // Each receiver gets its own key, keyed by its canonical name, with its
+                    // provider's canonical name as the value.
+                    mutablePrefs.set(prefKeyKeyOf, canonicalName2);
+                }
+                obj2 = mutablePrefs.build();
+                break;
+            }
+            case 5: {
+                // Removes receivers that are recorded in prefs but absent from the given set.
+                ThrowableUtilsKt.rethrowIfFailure(obj);
+                MutablePrefs mutablePrefs2 = (MutablePrefs) this.source;
+                Set set2 = (Set) mutablePrefs2.get(Keys.receivers);
+                // With no recorded receivers set, the prefs are returned unchanged.
+                if (set2 != null) {
+                    Iterable iterable = (Iterable) set2;
+                    Set set3 = (Set) obj2;
+                    ArrayList arrayList2 = new ArrayList();
+                    for (Object obj6 : iterable) {
+                        if (!set3.contains((String) obj6)) {
+                            arrayList2.add(obj6);
+                        }
+                    }
+                    // If nothing is stale, the same prefs object is returned. A copy is made only
+                    // when something changes.
+                    if (!arrayList2.isEmpty()) {
+                        Map mapUnmodifiableMap2 = Collections.unmodifiableMap(mutablePrefs2.map);
+                        i5.i_2.d(mapUnmodifiableMap2, "unmodifiableMap(preferencesMap)");
+                        LinkedHashMap linkedMap = Maps.toLinkedMap(mapUnmodifiableMap2);
+                        AtomicBoolean atomicBoolean = new AtomicBoolean(false);
+                        PrefKey prefKey3 = Keys.receivers;
+                        Collection remaining;
+                        if (arrayList2.isEmpty()) {
+                            remaining = Iterables.toSet(iterable);
+                        } else if (arrayList2 instanceof Set) {
+                            remaining = new LinkedHashSet();
+                            for (Object obj7 : iterable) {
+                                if (!((Set) arrayList2).contains(obj7)) {
+                                    remaining.add(obj7);
+                                }
+                            }
+                        } else {
+                            // Example: recorded {A,B,C} with given {A} leaves receivers {A}, and
+                            // the keys for B and C are removed below.
+                            LinkedHashSet linkedHashSet = new LinkedHashSet((Collection) set2);
+                            linkedHashSet.removeAll(arrayList2);
+                            remaining = linkedHashSet;
+                        }
+                        Set set5 = (Set) remaining;
+                        i5.i_2.e(prefKey3, "key");
+                        if (atomicBoolean.get()) {
+                            throw new IllegalStateException("Do mutate preferences once returned to DataStore.");
+                        }
+                        if (set5 instanceof Set) {
+                            Set setUnmodifiableSet = Collections.unmodifiableSet(Iterables.toSet((Iterable) set5));
+                            i5.i_2.d(setUnmodifiableSet, "unmodifiableSet(value.toSet())");
+                            linkedMap.put(prefKey3, setUnmodifiableSet);
+                        } else {
+                            linkedMap.put(prefKey3, set5);
+                        }
+                        int size3 = arrayList2.size();
+                        while (position < size3) {
+                            Object obj8 = arrayList2.get(position);
+                            position++;
+                            // Each stale name is turned into a key by the same KeyFactory that
+                            // wrote it.
+                            PrefKey prefKeyKeyOf2 = KeyFactory.keyOf(Keys.keyFactory, (String) obj8);
+                            if (atomicBoolean.get()) {
+                                throw new IllegalStateException("Do mutate preferences once returned to DataStore.");
+                            }
+                            linkedMap.remove(prefKeyKeyOf2);
+                        }
+                        Map mapUnmodifiableMap3 = Collections.unmodifiableMap(linkedMap);
+                        i5.i_2.d(mapUnmodifiableMap3, "unmodifiableMap(preferencesMap)");
+                        mutablePrefs2 = new MutablePrefs(Maps.toLinkedMap(mapUnmodifiableMap3), true);
+                    }
+                }
+                obj2 = mutablePrefs2;
+                break;
+            }
+            default: {
+                // Rebuilds the layout's element list from the widget state, keeping the existing
+                // count.
+                ThrowableUtilsKt.rethrowIfFailure(obj);
+                Layout layout = (Layout) this.source;
+                androidx.glance.appwidget.protobuf.r_2 builder = (androidx.glance.appwidget.protobuf.r_2) layout.b(5);
+                // Copies the source layout into the builder so later edits never touch the
+                // original.
+                if (!builder.b.equals(layout)) {
+                    builder.c();
+                    androidx.glance.appwidget.protobuf.r_2.d(builder.c, layout);
+                }
+                WidgetState widgetState = (WidgetState) obj2;
+                LayoutBuilder layoutBuilder = (LayoutBuilder) builder;
+                int iCount = ((Layout) layoutBuilder.c).count();
+                layoutBuilder.c();
+                Layout.setCount((Layout) layoutBuilder.c, iCount);
+                layoutBuilder.c();
+                // All elements are dropped first, so only the entries added below remain.
+                Layout.clearElements((Layout) layoutBuilder.c);
+                for (Map.Entry entry : (Set<Map.Entry>) widgetState.indexByKey.entrySet()) {
+                    Key key = (Key) entry.getKey();
+                    int iIntValue = ((Number) entry.getValue()).intValue();
+                    // Only keys whose index is in visibleIds become elements, in indexByKey
+                    // iteration order.
+                    if (widgetState.visibleIds.contains(new Integer(iIntValue))) {
+                        androidx.glance.appwidget.protobuf.r_2 elementBuilder = Element.newBuilder();
+                        elementBuilder.c();
+                        Element.setKey((Element) elementBuilder.c, key);
+                        elementBuilder.c();
+                        Element.setIndex((Element) elementBuilder.c, iIntValue);
+                        layoutBuilder.c();
+                        Layout.addElements((Layout) layoutBuilder.c, (Element) elementBuilder.a());
+                    }
+                }
+                // Returns the built layout directly instead of falling through to the shared
+                // return.
+                return layoutBuilder.a();
+            }
+        }
+        return obj2;
+    }
+
+    public SyncJob(Object obj, z4.c_2 continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.extra = obj;
+    }
+}

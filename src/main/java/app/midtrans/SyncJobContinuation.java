@@ -1,0 +1,30 @@
+package app.midtrans;
+
+import android.content.Context;
+
+import app.coroutines.InterceptedCoroutine;
+
+import helpers.Helper;
+
+public final class SyncJobContinuation extends InterceptedCoroutine {
+    public Context context;
+    public Helper helper;
+    public int savedInt;
+    public int label;
+    public final UserCache outer;
+    public Object result;
+
+    public SyncJobContinuation(UserCache userCache, InterceptedCoroutine interceptedCoroutine) {
+        super(interceptedCoroutine);
+        this.outer = userCache;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before clearState is re-entered with this continuation;
+        // result keeps the resumed value.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.clearState(null, this);
+    }
+}

@@ -1,0 +1,69 @@
+package app.notes.ui;
+
+import core.UnitValue;
+import functions.ComposableFunction2;
+import material.Material;
+import runtime.Composer;
+import runtime.ComposerKt;
+import sizing.Sizes;
+import theme.AppTheme;
+import typography.FontWeight;
+import typography.TextStyle;
+import ui.CompositionLocals;
+import unit.TextUnit;
+
+/**
+ * Modes 0 and 1 draw $number as bold 12sp muted text and differ only in the trailing text
+ * arguments. Any other mode is the restart path, which calls TaskScreensKt.ShowHeader again.
+ */
+public final class CountBadge implements ComposableFunction2 {
+    public final int $mode;
+    public final int $number;
+
+    /**
+     * This overload ignores its second argument and always sets mode 2, the restart path.
+     */
+    public CountBadge(int i, int i2) {
+        this.$mode = 2;
+        this.$number = i;
+    }
+
+    /**
+     * The byte only tells the overloads apart. The second argument becomes the mode.
+     */
+    public CountBadge(int i, int i2, byte b) {
+        this.$mode = i2;
+        this.$number = i;
+    }
+
+    @Override // functions.ComposableFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unitValue = UnitValue.value;
+        switch (this.$mode) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                // Drawing is skipped when the low bits of flags report no change and the composer
+                // allows skipping. skipToGroupEnd then keeps the group structure intact.
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    Material.text(String.valueOf(this.$number), null, new TextStyle(((AppTheme) composer.consume(CompositionLocals.LocalAppTheme)).textMuted, new TextUnit(Sizes.sp(12)), new FontWeight(700), null, 120), 1, composer, 3072, 2);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unitValue;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                int flags2 = (Integer) obj2;
+                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                    Material.text(String.valueOf(this.$number), null, new TextStyle(((AppTheme) composer2.consume(CompositionLocals.LocalAppTheme)).textMuted, new TextUnit(Sizes.sp(12)), new FontWeight(700), null, 120), 0, composer2, 0, 10);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unitValue;
+            default:
+                ((Integer) obj2).getClass();
+                TaskScreensKt.ShowHeader(this.$number, (Composer) obj, ComposerKt.changedFlags(1));
+                return unitValue;
+        }
+    }
+}

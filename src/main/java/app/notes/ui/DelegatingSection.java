@@ -1,0 +1,37 @@
+package app.notes.ui;
+
+/**
+ * The constructor's changed argument is dropped, and h always passes m.b_2.i(1). Kind 0 goes to
+ * TaskWidgets.showText, every other kind to ShowSection.
+ */
+public final class DelegatingSection implements h5.e_2 {
+    public final int kind;
+    public final String labelText;
+
+    public DelegatingSection(int changed, String labelText, int kind) {
+        this.kind = kind;
+        this.labelText = labelText;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        m.j_2 composer = (m.j_2) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (kind) {
+            case 0:
+                {
+                    int flags = m.b_2.i(1);
+                    TaskWidgets.showText(this.labelText, composer, flags);
+                    break;
+                }
+            default:
+                {
+                    int flags = m.b_2.i(1);
+                    TaskScreensKt.ShowSection(this.labelText, composer, flags);
+                    break;
+                }
+        }
+        return w4.i_2.a;
+    }
+}

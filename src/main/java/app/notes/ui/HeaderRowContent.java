@@ -1,0 +1,70 @@
+package app.notes.ui;
+
+import android.content.Context;
+
+import java.io.Serializable;
+import java.util.Arrays;
+
+import m.j1_2;
+
+import org.midtrans.platform.R;
+import org.midtrans.platform.widget.RefreshAction;
+
+import z1.f0_2;
+
+/**
+ * Header row: a title, a count badge for index, and a refresh icon.
+ */
+public final class HeaderRowContent implements h5.f_2 {
+    public final Context context;
+    public final int index;
+
+    public HeaderRowContent(Context context, int i) {
+        this.context = context;
+        this.index = i;
+    }
+
+    @Override
+    public final Object b(Object obj, Object obj2, Serializable serializable) {
+        c1.t_2 row = (c1.t_2) obj;
+        m.j_2 composer = (m.j_2) obj2;
+        i5.i_2.e(row, "$this$Row");
+        Context context = this.context;
+        // The title is clickable with no action parameters, and its color comes from the theme.
+        String string = context.getString(R.string.tasks);
+        i5.i_2.d(string, "getString(...)");
+        v0.f_2 titleParameters = a.a_2.B(Arrays.copyOf(new v0.d_2[0], 0));
+        v0.h_2 titleAction = new v0.h_2(titleParameters);
+        u0.k_2 modifier = u0.k_2.a;
+        u0.m_2 titleModifier = f0_2.g(modifier, titleAction);
+        j1_2 localTheme = u0.g_2.e;
+        i1.a_2 titleColor = ((b1.b_2) composer.j(localTheme)).t;
+        // A 16-unit bold (700) title.
+        long fontSizeValue = a2.y_2.z(16);
+        y.c_2 fontSize = new y.c_2(fontSizeValue);
+        h1.b_2 fontWeight = new h1.b_2(700);
+        a.a_2.e(string, titleModifier, new h1.g_2(titleColor, fontSize, fontWeight, null, 120), 0, composer, 0, 8);
+        i2.f_2.e(a2.y_2.W(8), composer, 0);
+        // The badge is padded 10, then 7 and 1, on the theme's first color.
+        u0.m_2 badgeModifier = f0_2.C(f0_2.i(a.a_2.h(modifier, ((b1.b_2) composer.j(localTheme)).a), 10), 7, 1);
+        int i = this.index;
+        // index is passed unchanged to CountBadgeContent.
+        i2.f_2.a(badgeModifier, null, t.e_2.d(835275397, new CountBadgeContent(i, 1, (byte) 0), composer), composer, 384, 2);
+        i1.d_2 weight = i1.d_2.a;
+        // Placed between the badge and the icon, so the refresh icon follows it.
+        i2.f_2.e(new c1.w_2(weight), composer, 0);
+        u0.a_2 refreshIcon = new u0.a_2(R.drawable.ic_refresh);
+        String status = context.getString(R.string.refresh_now);
+        i1.a_2 iconColor = ((b1.b_2) composer.j(localTheme)).v;
+        u0.q_2 tint = new u0.q_2(iconColor);
+        u0.c_2 colorFilter = new u0.c_2(tint);
+        float iconSize = 28;
+        // A 28 by 28 icon with padding 4.
+        u0.m_2 iconModifier = f0_2.B(a2.y_2.A(a2.y_2.W(iconSize), iconSize), 4);
+        Class<RefreshAction> actionClass = RefreshAction.class;
+        v0.f_2 refreshParameters = a.a_2.B(Arrays.copyOf(new v0.d_2[0], 0));
+        // Tapping the icon runs RefreshAction with no parameters.
+        i2.f_2.c(refreshIcon, status, f0_2.g(iconModifier, new x0.d_2(actionClass, refreshParameters)), 0, colorFilter, composer, 32768);
+        return w4.i_2.a;
+    }
+}

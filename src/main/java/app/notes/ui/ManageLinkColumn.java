@@ -1,0 +1,64 @@
+package app.notes.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.io.Serializable;
+import java.util.Arrays;
+
+import composable.ComposableLambdaKt;
+import core.UnitValue;
+import factory.IntentFactory;
+import functions.ComposableFunction3;
+import gradient.GradientStop;
+import internal.Intrinsics;
+import layout.ColumnScope;
+import material.Material;
+import app.midtrans.Note;
+import runtime.Composer;
+import sizing.Sizes;
+import theme.AppTheme;
+import ui.CompositionLocals;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import util.ThrowableUtilsKt;
+
+/**
+ * Content for one note. A surface filled with the theme's border colour, padded and clipped,
+ * starts $intent when clicked and holds NoteRowContent.
+ */
+public final class ManageLinkColumn implements ComposableFunction3 {
+    public final Context $context;
+    public final String $dateText;
+    public final Intent $intent;
+    public final boolean $isLast;
+    public final Note $task;
+
+    /**
+     * The caller passes whether the note title is empty as the boolean. The date text is null when
+     * no relative date was computed.
+     */
+    public ManageLinkColumn(Intent intent, Note note, Context context, boolean z, String str) {
+        this.$intent = intent;
+        this.$task = note;
+        this.$context = context;
+        this.$isLast = z;
+        this.$dateText = str;
+    }
+
+    @Override // functions.ComposableFunction3
+    public final Object invoke(Object obj, Object obj2, Serializable serializable) {
+        Composer composer = (Composer) obj2;
+        Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$Column");
+        Modifier modifierClip = ThrowableUtilsKt.clip(ThrowableUtilsKt.padding(Material.background(Sizes.fillMaxSize(ModifierCompanion.INSTANCE), ((AppTheme) composer.consume(CompositionLocals.LocalAppTheme)).border), 12), 10, 8);
+        Intent intent = this.$intent;
+        Note note = this.$task;
+        Context context = this.$context;
+        boolean z = this.$isLast;
+        String str = this.$dateText;
+        // The click is bound through IntentFactory with an empty parameter list.
+        Modifier modifierThen = ThrowableUtilsKt.then(modifierClip, new IntentFactory(intent, Material.gradientStopsOf(Arrays.copyOf(new GradientStop[0], 0))));
+        Material.surface(modifierThen, 1, ComposableLambdaKt.composableLambda(-1540788496, new NoteRowContent(note, context, z, str), composer), composer, 3072);
+        return UnitValue.value;
+    }
+}

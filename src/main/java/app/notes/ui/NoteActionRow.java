@@ -1,0 +1,102 @@
+package app.notes.ui;
+
+import android.content.Context;
+
+import java.io.Serializable;
+import java.util.Arrays;
+
+import org.midtrans.platform.R;
+import org.midtrans.platform.widget.RefreshAction;
+
+import color.ColorProvider;
+import color.Transparent;
+import components.Components;
+import composable.ComposableLambda;
+import composable.ComposableLambdaKt;
+import core.UnitValue;
+import factory.ViewFactory;
+import functions.ComposableFunction3;
+import gradient.GradientBrush;
+import gradient.GradientStop;
+import internal.Intrinsics;
+import layout.BackgroundFill;
+import layout.RowScope;
+import material.Material;
+import runtime.Composer;
+import sizing.Sizes;
+import theme.AppTheme;
+import typography.FontWeight;
+import typography.TextStyle;
+import ui.CompositionLocals;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.PainterResource;
+import ui.TintColorSpec;
+import ui.TintFilter;
+import unit.TextUnit;
+import util.ThrowableUtilsKt;
+
+/**
+ * Shared row content, picked by $mode. Mode 0 draws the bold "notes" title and, when $showDate is
+ * set, a count badge. Any other mode draws the header row: the mode-0 title content followed by a
+ * refresh icon.
+ */
+public final class NoteActionRow implements ComposableFunction3 {
+    public final Context $context;
+    public final int $mode;
+    public final boolean $showDate;
+    public final int $taskId;
+
+    /**
+     * The argument order differs from the field order. The last argument is the mode and the third
+     * is the count shown in the badge.
+     */
+    public NoteActionRow(Context context, boolean z, int i, int i2) {
+        this.$mode = i2;
+        this.$context = context;
+        this.$showDate = z;
+        this.$taskId = i;
+    }
+
+    @Override // functions.ComposableFunction3
+    public final Object invoke(Object obj, Object obj2, Serializable serializable) {
+        UnitValue unitValue = UnitValue.value;
+        switch (this.$mode) {
+            case 0:
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
+                String string = this.$context.getString(R.string.notes);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                Material.text(string, null, new TextStyle(((AppTheme) composer.consume(CompositionLocals.LocalAppTheme)).textPrimary, new TextUnit(Sizes.sp(16)), new FontWeight(700), null, 120), 1, composer, 3072, 2);
+                // Both branches open a replace group with their own key, so the single
+                // endReplaceGroup below always closes whichever one ran.
+                if (this.$showDate) {
+                    composer.startReplaceGroup(1894702545);
+                    Components.Spacer(Sizes.dp(8), composer, 0);
+                    Modifier modifierClip = ThrowableUtilsKt.clip(ThrowableUtilsKt.padding(Material.background(ModifierCompanion.INSTANCE, ((AppTheme) composer.consume(CompositionLocals.LocalAppTheme)).accent), 10), 7, 1);
+                    // The badge text is $taskId, drawn by CountBadge in mode 0.
+                    ComposableLambda objComposableLambda = ComposableLambdaKt.composableLambda(445048790, new CountBadge(this.$taskId, 0, (byte) 0), composer);
+                    Components.Surface(modifierClip, null, objComposableLambda, composer, 384, 2);
+                } else {
+                    composer.startReplaceGroup(1888961221);
+                }
+                composer.endReplaceGroup(false);
+                return unitValue;
+            default:
+                Composer composer2 = (Composer) obj2;
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$Row");
+                // Builds this class again with mode 0 for the title. Mode 0 never reaches this
+                // branch, so there is no recursion.
+                Material.surface(ThrowableUtilsKt.then(new BackgroundFill(Transparent.INSTANCE), new GradientBrush(Material.gradientStopsOf(Arrays.copyOf(new GradientStop[0], 0)))), 1, ComposableLambdaKt.composableLambda(-960685027, new NoteActionRow(this.$context, this.$showDate, this.$taskId, 0), composer2), composer2, 3072);
+                PainterResource painterResource = new PainterResource(R.drawable.ic_refresh);
+                String string2 = this.$context.getString(R.string.refresh_now);
+                ColorProvider color = ((AppTheme) composer2.consume(CompositionLocals.LocalAppTheme)).textHint;
+                float f = 28;
+                // The refresh icon is bound to RefreshAction with an empty parameter list. It is
+                // tinted with the theme's textHint colour.
+                Components.Icon(painterResource, string2, ThrowableUtilsKt.then(ThrowableUtilsKt.weight(Sizes.padding(Sizes.dp(f), f), 4), new ViewFactory(RefreshAction.class, Material.gradientStopsOf(Arrays.copyOf(new GradientStop[0], 0)))), 0, new TintFilter(new TintColorSpec(color)), composer2, 32768);
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.notes.ui;
+
+import android.content.Context;
+
+import java.io.Serializable;
+
+import app.midtrans.Note;
+
+import org.midtrans.platform.R;
+
+/**
+ * Row body for a note: an optional pin icon, the title, then optional meta text.
+ */
+public final class NoteRowContent implements h5.f_2 {
+    public final Note note;
+    public final Context context;
+    public final boolean isNew;
+    public final String meta;
+
+    public NoteRowContent(Note note, Context context, boolean isNew, String meta) {
+        this.note = note;
+        this.context = context;
+        this.isNew = isNew;
+        this.meta = meta;
+    }
+
+    @Override
+    public final Object b(Object scopeArg, Object composerArg, Serializable changedArg) {
+        c1.t_2 row = (c1.t_2) scopeArg;
+        m.j_2 composer = (m.j_2) composerArg;
+        Integer changed = (Integer) changedArg;
+        i5.i_2.e(row, "$this$Row");
+        Note note = this.note;
+        boolean pinned = note.pinned;
+        Context context = this.context;
+        // Each branch makes exactly one O call, and the o(false) after the if follows both, so the
+        // calls stay paired whichever branch runs. The title colour and meta blocks keep the same
+        // pairing.
+        if (pinned) {
+            composer.O(-1314549326);
+            u0.a_2 icon = new u0.a_2(R.drawable.ic_pin);
+            String description = context.getString(R.string.pinned);
+            i1.a_2 tint = ((b1.b_2) composer.j(u0.g_2.e)).a;
+            u0.q_2 tintFilter = new u0.q_2(tint);
+            u0.c_2 colorFilter = new u0.c_2(tintFilter);
+            float iconSize = 14;
+            i2.f_2.c(icon, description, a2.y_2.A(a2.y_2.W(iconSize), iconSize), 0, colorFilter, composer, 32768);
+            i2.f_2.e(a2.y_2.W(6), composer, 0);
+        } else {
+            composer.O(-1322148046);
+        }
+        composer.o(false);
+        boolean isNew = this.isNew;
+        String title;
+        // A new note shows the new_note string instead of its own title, and its title uses colour
+        // v instead of t.
+        if (isNew) {
+            title = context.getString(R.string.new_note);
+        } else {
+            title = note.title;
+        }
+        i5.i_2.b(title);
+        i1.d_2 fill = i1.d_2.a;
+        c1.w_2 weight = new c1.w_2(fill);
+        i1.a_2 titleColor;
+        if (isNew) {
+            composer.O(1065995072);
+            titleColor = ((b1.b_2) composer.j(u0.g_2.e)).v;
+        } else {
+            composer.O(1065996377);
+            titleColor = ((b1.b_2) composer.j(u0.g_2.e)).t;
+        }
+        composer.o(false);
+        long titleSize = a2.y_2.z(14);
+        y.c_2 titleFontSize = new y.c_2(titleSize);
+        h1.b_2 medium = new h1.b_2(500);
+        a.a_2.e(title, weight, new h1.g_2(titleColor, titleFontSize, medium, null, 120), 1, composer, 3072, 0);
+        String meta = this.meta;
+        // A null meta draws neither the 8-wide spacer nor the text.
+        if (meta != null) {
+            composer.O(-1313675653);
+            i2.f_2.e(a2.y_2.W(8), composer, 0);
+            i1.a_2 metaColor = ((b1.b_2) composer.j(u0.g_2.e)).v;
+            long metaSize = a2.y_2.z(12);
+            y.c_2 metaFontSize = new y.c_2(metaSize);
+            a.a_2.e(meta, null, new h1.g_2(metaColor, metaFontSize, null, null, 124), 1, composer, 3072, 2);
+        } else {
+            composer.O(-1322148046);
+        }
+        composer.o(false);
+        return w4.i_2.a;
+    }
+}

@@ -1,0 +1,100 @@
+package app.notes.ui;
+
+import android.content.Context;
+
+import org.midtrans.platform.R;
+
+import color.ColorProvider;
+import core.UnitValue;
+import functions.ComposableFunction2;
+import internal.Intrinsics;
+import material.Material;
+import app.midtrans.UiState;
+import runtime.Composer;
+import sizing.Sizes;
+import theme.AppTheme;
+import typography.FontWeight;
+import typography.TextStyle;
+import ui.CompositionLocals;
+import unit.TextUnit;
+
+/**
+ * Three text renderers chosen by $mode. 0 is the note-list placeholder, 1 is the task-list
+ * placeholder, and any other mode is one line of given text in a given colour.
+ */
+public final class PlaceholderText implements ComposableFunction2 {
+    public final Object $context;
+    public final int $mode;
+    public final Object state;
+
+    /**
+     * Field types depend on the mode. Modes 0 and 1 need (UiState, Context); the other mode needs
+     * (ColorProvider, String). Any other pairing fails at the casts below.
+     */
+    public PlaceholderText(int i, Object obj, Object obj2) {
+        this.$mode = i;
+        this.state = obj;
+        this.$context = obj2;
+    }
+
+    @Override // functions.ComposableFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unitValue = UnitValue.value;
+        int i = this.$mode;
+        Object obj3 = this.$context;
+        Object obj4 = this.state;
+        switch (i) {
+            case 0:
+                UiState uiState = (UiState) obj4;
+                Context context = (Context) obj3;
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    String string;
+                    // A null list means it has not loaded yet, so "…" is shown. A loaded list gets
+                    // the no-notes text, since this placeholder only appears for an empty list.
+                    if (uiState.notes == null) {
+                        string = "…";
+                    } else {
+                        string = context.getString(R.string.no_notes);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    }
+                    Material.text(string, null, new TextStyle(((AppTheme) composer.consume(CompositionLocals.LocalAppTheme)).textHint, new TextUnit(Sizes.sp(14)), null, null, 124), 0, composer, 0, 10);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unitValue;
+            case 1:
+                UiState uiState2 = (UiState) obj4;
+                Context context2 = (Context) obj3;
+                Composer composer2 = (Composer) obj;
+                int flags2 = (Integer) obj2;
+                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                    String string2;
+                    // Same rule for the task list: null shows "…", loaded shows the no-open-tasks
+                    // text.
+                    if (uiState2.list == null) {
+                        string2 = "…";
+                    } else {
+                        string2 = context2.getString(R.string.no_open_tasks);
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                    }
+                    Material.text(string2, null, new TextStyle(((AppTheme) composer2.consume(CompositionLocals.LocalAppTheme)).textHint, new TextUnit(Sizes.sp(14)), null, null, 124), 0, composer2, 0, 10);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unitValue;
+            default:
+                ColorProvider color = (ColorProvider) obj4;
+                String str = (String) obj3;
+                Composer composer3 = (Composer) obj;
+                int flags3 = (Integer) obj2;
+                if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
+                    Material.text(str, null, new TextStyle(color, new TextUnit(Sizes.sp(11)), new FontWeight(500), null, 120), 1, composer3, 3072, 2);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.notes.ui;
+
+import android.content.Context;
+
+import java.io.Serializable;
+
+import m.j1_2;
+
+import app.midtrans.Task;
+
+import org.midtrans.platform.R;
+
+/**
+ * kind decides how value is read: 0 and 1 expect a String, any other kind a Task. A mismatched
+ * value fails the cast in b.
+ */
+public final class SectionContent implements h5.f_2 {
+    public final int kind;
+    public final Object value;
+
+    public SectionContent(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object b(Object scopeArg, Object composerArg, Serializable changedArg) {
+        switch (this.kind) {
+            // Draws the notes heading, a 6-high spacer, then the text.
+            case 0:
+                {
+                    String text = (String) this.value;
+                    c1.i_2 column = (c1.i_2) scopeArg;
+                    m.j_2 composer = (m.j_2) composerArg;
+                    Integer changed = (Integer) changedArg;
+                    i5.i_2.e(column, "$this$Column");
+                    String heading = ((Context) composer.j(u0.g_2.b)).getString(R.string.notes);
+                    i5.i_2.d(heading, "getString(...)");
+                    j1_2 colors = u0.g_2.e;
+                    i1.a_2 headingColor = ((b1.b_2) composer.j(colors)).t;
+                    long headingSize = a2.y_2.z(16);
+                    y.c_2 headingFontSize = new y.c_2(headingSize);
+                    h1.b_2 bold = new h1.b_2(700);
+                    a.a_2.e(heading, null, new h1.g_2(headingColor, headingFontSize, bold, null, 120), 1, composer,
+                            3072, 2);
+                    i2.f_2.e(a2.y_2.A(u0.k_2.a, 6), composer, 0);
+                    i1.a_2 textColor = ((b1.b_2) composer.j(colors)).a;
+                    long textSize = a2.y_2.z(14);
+                    y.c_2 textFontSize = new y.c_2(textSize);
+                    h1.b_2 medium = new h1.b_2(500);
+                    h1.c_2 fontStyle = new h1.c_2();
+                    a.a_2.e(text, null, new h1.g_2(textColor, textFontSize, medium, fontStyle, 104), 0, composer, 0,
+                            10);
+                    break;
+                }
+            // Same layout as kind 0 but with the tasks heading. Its heading call passes 0, 0, 10
+            // where kind 0 passes 1, 3072, 2.
+            case 1:
+                {
+                    String text = (String) this.value;
+                    c1.i_2 column = (c1.i_2) scopeArg;
+                    m.j_2 composer = (m.j_2) composerArg;
+                    Integer changed = (Integer) changedArg;
+                    i5.i_2.e(column, "$this$Column");
+                    String heading = ((Context) composer.j(u0.g_2.b)).getString(R.string.tasks);
+                    i5.i_2.d(heading, "getString(...)");
+                    j1_2 colors = u0.g_2.e;
+                    i1.a_2 headingColor = ((b1.b_2) composer.j(colors)).t;
+                    long headingSize = a2.y_2.z(16);
+                    y.c_2 headingFontSize = new y.c_2(headingSize);
+                    h1.b_2 bold = new h1.b_2(700);
+                    a.a_2.e(heading, null, new h1.g_2(headingColor, headingFontSize, bold, null, 120), 0, composer,
+                            0, 10);
+                    i2.f_2.e(a2.y_2.A(u0.k_2.a, 6), composer, 0);
+                    i1.a_2 textColor = ((b1.b_2) composer.j(colors)).a;
+                    long textSize = a2.y_2.z(14);
+                    y.c_2 textFontSize = new y.c_2(textSize);
+                    h1.b_2 medium = new h1.b_2(500);
+                    h1.c_2 fontStyle = new h1.c_2();
+                    a.a_2.e(text, null, new h1.g_2(textColor, textFontSize, medium, fontStyle, 104), 0, composer, 0,
+                            10);
+                    break;
+                }
+            // Draws the task title followed by its metadata row, which may draw nothing.
+            default:
+                {
+                    Task task = (Task) this.value;
+                    c1.i_2 column = (c1.i_2) scopeArg;
+                    m.j_2 composer = (m.j_2) composerArg;
+                    Integer changed = (Integer) changedArg;
+                    i5.i_2.e(column, "$this$Column");
+                    String title = task.title;
+                    i1.a_2 titleColor = ((b1.b_2) composer.j(u0.g_2.e)).t;
+                    long titleSize = a2.y_2.z(14);
+                    y.c_2 titleFontSize = new y.c_2(titleSize);
+                    h1.b_2 medium = new h1.b_2(500);
+                    a.a_2.e(title, null, new h1.g_2(titleColor, titleFontSize, medium, null, 120), 2, composer, 3072,
+                            2);
+                    // Passes 0 as changed rather than forwarding this scope's value.
+                    TaskScreensKt.TaskMetadata(task, composer, 0);
+                    break;
+                }
+        }
+        return w4.i_2.a;
+    }
+}

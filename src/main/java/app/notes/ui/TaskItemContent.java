@@ -1,0 +1,57 @@
+package app.notes.ui;
+
+import java.util.List;
+
+import core.UnitValue;
+import functions.ComposableFunction4;
+import internal.Lambda;
+import lazy.LazyItemScope;
+import app.midtrans.Note;
+import runtime.Composer;
+
+/**
+ * Per-item LazyColumn content. The index argument selects the note to render.
+ */
+public final class TaskItemContent extends Lambda implements ComposableFunction4 {
+    public final boolean $showDate;
+    public final long $timeMillis;
+    public final List tasks;
+
+    public TaskItemContent(List list, long j, boolean z) {
+        super(4);
+        this.tasks = list;
+        this.$timeMillis = j;
+        this.$showDate = z;
+    }
+
+    @Override // functions.ComposableFunction4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        int iIntValue = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int flags = ((Number) obj4).intValue();
+        int dirty;
+        // Incoming state bits of zero mean unknown, so the composer is asked. For the scope, 4
+        // means changed and 2 means unchanged. For the index, 32 means changed and 16 means
+        // unchanged.
+        if ((flags & 6) == 0) {
+            int instanceBit = flags & 8;
+            dirty = (composer.changed(lazyItemScope) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        // Masked with 0x93, 146 (2|16|128) means scope and index are unchanged with bit 0 clear.
+        // Only then, and only while the composer is skipping, is the item skipped.
+        if ((((flags & 0x30) == 0 ? dirty | (composer.changed(iIntValue) ? 32 : 16) : dirty) & 0x93) == 146 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The index stays below tasks.size() because the item count was set from the same
+            // list.
+            Note note = (Note) this.tasks.get(iIntValue);
+            composer.startReplaceGroup(1528996552);
+            TaskWidgets.showManageLink(note, this.$timeMillis, this.$showDate, composer, 0);
+            composer.endReplaceGroup(false);
+        }
+        return UnitValue.value;
+    }
+}

@@ -1,0 +1,36 @@
+package app.notes.ui;
+
+import java.util.List;
+
+import composable.ComposableLambda;
+import core.UnitValue;
+import functions.ScriptFunction;
+import internal.Intrinsics;
+import lazy.LazyListScope;
+import lazyitems.LazyItemContent;
+
+/**
+ * Fills a LazyColumn with one item per task. The list, time and flag are fixed at construction, so
+ * new data needs a new instance.
+ */
+public final class TaskListContent implements ScriptFunction {
+    public final boolean $showDate;
+    public final long $timeMillis;
+    public final List tasks;
+
+    public TaskListContent(List list, long j, boolean z) {
+        this.tasks = list;
+        this.$timeMillis = j;
+        this.$showDate = z;
+    }
+
+    @Override // functions.ScriptFunction
+    public final Object invoke(Object obj) {
+        LazyListScope lazyListScope = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        // The item count comes from tasks.size() and item content indexes the same list, so the
+        // list must not change while it is shown.
+        lazyListScope.items(this.tasks.size(), new LazyItemContent(1, this.tasks), new ComposableLambda(33490014, true, new TaskItemContent(this.tasks, this.$timeMillis, this.$showDate)));
+        return UnitValue.value;
+    }
+}

@@ -1,0 +1,327 @@
+package app.notes.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
+import java.util.Locale;
+
+import m.r0_2;
+
+import app.midtrans.Task;
+import app.midtrans.UiState;
+
+import org.midtrans.platform.MainActivity;
+import org.midtrans.platform.R;
+
+import z1.f0_2;
+
+/**
+ * Palette, gradient and shape constants, plus UI functions that each end by storing a restart
+ * object on the scope from composer.q(), when there is one.
+ */
+public abstract class TaskScreensKt {
+    public static final b1.b_2 AppPalette;
+    public static final v0.c_2 TaskIdKey;
+    public static final i1.h_2 roundedLarge;
+    public static final i1.h_2 roundedSmall;
+    public static final b1.a_2 dangerGradient;
+    public static final b1.a_2 infoGradient;
+    public static final b1.a_2 primaryGradient;
+    public static final b1.a_2 successGradient;
+    public static final b1.a_2 warningGradient;
+
+    static {
+        long brandBlue = a2.y_2.c(4278222277L);
+        // onBrand feeds lightScheme, the dark half of the second palette pair and roundedLarge, so
+        // a change here reaches all three uses.
+        long onBrand = w.a_2.a;
+        long white = a2.y_2.c(4294967295L);
+        long navy = a2.y_2.c(4279180077L);
+        long slate = a2.y_2.c(4284181376L);
+        long mist = a2.y_2.c(4294244347L);
+        long paleBlue = a2.y_2.c(4293587191L);
+        long borderGray = a2.y_2.c(4292206314L);
+        k.a_2 lightScheme = k.c_2.a(brandBlue, onBrand, mist, white, navy, paleBlue, slate, a2.y_2.c(4291176488L),
+                borderGray, -71802884);
+        long skyBlue = a2.y_2.c(4282033896L);
+        long nightNavy = a2.y_2.c(4279376942L);
+        long frostWhite = a2.y_2.c(4293455606L);
+        long steelGray = a2.y_2.c(4288326335L);
+        long inkBlack = a2.y_2.c(4278521114L);
+        long deepNavy = a2.y_2.c(4279904064L);
+        long slateNavy = a2.y_2.c(4280693837L);
+        // coralRed is the dark half paired with lightScheme.w_3. The palette's last pair is f0_2.d
+        // applied to both halves of the lightScheme.h / l.a_2.o pair, so editing that pair also
+        // changes the last one.
+        long coralRed = a2.y_2.c(4294929259L);
+        // Each entry pairs a light scheme color with its dark counterpart
+        AppPalette = new b1.b_2(
+                new b1.a_2(lightScheme.a, skyBlue),
+                new b1.a_2(lightScheme.b, onBrand),
+                new b1.a_2(lightScheme.c, l.a_2.m),
+                new b1.a_2(lightScheme.d, l.a_2.h),
+                new b1.a_2(lightScheme.f, l.a_2.n),
+                new b1.a_2(lightScheme.g, l.a_2.i),
+                new b1.a_2(lightScheme.h, l.a_2.o),
+                new b1.a_2(lightScheme.i, l.a_2.j),
+                new b1.a_2(lightScheme.j, l.a_2.p),
+                new b1.a_2(lightScheme.k, l.a_2.k),
+                new b1.a_2(lightScheme.l, l.a_2.q),
+                new b1.a_2(lightScheme.m, l.a_2.l_3),
+                new b1.a_2(lightScheme.w_3, coralRed),
+                new b1.a_2(lightScheme.y, l.a_2.a),
+                new b1.a_2(lightScheme.x, l.a_2.f),
+                new b1.a_2(lightScheme.z, l.a_2.g),
+                new b1.a_2(lightScheme.n, inkBlack),
+                new b1.a_2(lightScheme.o, l.a_2.e),
+                new b1.a_2(lightScheme.p, nightNavy),
+                new b1.a_2(lightScheme.q, frostWhite),
+                new b1.a_2(lightScheme.r, deepNavy),
+                new b1.a_2(lightScheme.s, steelGray),
+                new b1.a_2(lightScheme.A, slateNavy),
+                new b1.a_2(lightScheme.v, l.a_2.b),
+                new b1.a_2(lightScheme.u, l.a_2.d),
+                new b1.a_2(lightScheme.e, l.a_2.c),
+                new b1.a_2(f0_2.d(lightScheme.h), f0_2.d(l.a_2.o)));
+        primaryGradient = new b1.a_2(a2.y_2.c(4287503131L), a2.y_2.c(4288555562L));
+        successGradient = new b1.a_2(a2.y_2.c(4294961607L), a2.y_2.c(4283053328L));
+        warningGradient = new b1.a_2(a2.y_2.c(4287253248L), a2.y_2.c(4294953072L));
+        infoGradient = new b1.a_2(a2.y_2.c(4292077815L), a2.y_2.c(4279384663L));
+        dangerGradient = new b1.a_2(a2.y_2.c(4278213778L), a2.y_2.c(4287417330L));
+        roundedSmall = new i1.h_2(a2.y_2.c(4292912422L));
+        roundedLarge = new i1.h_2(onBrand);
+        TaskIdKey = new v0.c_2("task_id");
+    }
+
+    public static final void LabelChip(String label, i1.a_2 backgroundColor, i1.a_2 textColor, m.j_2 composer,
+            int changed) {
+        composer.Q(1743832020);
+        // Each argument adds one of two bits (4 or 2, 32 or 16, 256 or 128). (dirty & 0x93) equals
+        // 146 (0x92) only when bits 2, 16 and 128 are all set and bit 0 is clear.
+        int dirty = (composer.f(label) ? 4 : 2) | changed | (composer.h(backgroundColor) ? 32 : 16)
+                | (composer.h(textColor) ? 256 : 128);
+        if (composer.H(dirty & 1, (dirty & 0x93) != 146)) {
+            u0.m_2 modifier = a.a_2.h(u0.k_2.a, backgroundColor);
+            // The same 6 is passed to both modifier calls around the chip.
+            float inset = 6;
+            i2.f_2.a(f0_2.C(f0_2.i(modifier, inset), inset, 1), null,
+                    t.e_2.d(-1156871118, new PlaceholderText(2, textColor, label), composer), composer, 384, 2);
+        } else {
+            composer.K();
+        }
+        r0_2 scope = composer.q();
+        if (scope != null) {
+            // The restart keeps the caller's changed, not the computed dirty.
+            scope.d = new LabelRow(label, backgroundColor, textColor, changed);
+        }
+    }
+
+    public static final void ShowSpacer(m.j_2 composer, int changed) {
+        composer.Q(-152442267);
+        if (composer.H(changed & 1, changed != 0)) {
+            i2.f_2.e(a2.y_2.W(6), composer, 0);
+        } else {
+            composer.K();
+        }
+        r0_2 scope = composer.q();
+        if (scope != null) {
+            scope.d = new SpacerRestart(changed);
+        }
+    }
+
+    public static final void ShowHeader(int openCount, m.j_2 composer, int changed) {
+        composer.Q(-1264125945);
+        // There is one argument, so the mask is 3 and the compared value is 2. This is the
+        // single-argument form of LabelChip's 0x93/146 test.
+        int dirty = (composer.d(openCount) ? 4 : 2) | changed;
+        if (composer.H(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.j(u0.g_2.b);
+            a.a_2.c(a2.y_2.u(u0.k_2.a), 1, t.e_2.d(124390179, new HeaderContent(context, openCount), composer),
+                    composer, 3072);
+        } else {
+            composer.K();
+        }
+        r0_2 scope = composer.q();
+        if (scope != null) {
+            scope.d = new HeaderRestart(openCount, changed);
+        }
+    }
+
+    public static final void TaskMetadata(Task task, m.j_2 composer, int changed) {
+        composer.Q(-1764457205);
+        int dirty = (composer.f(task) ? 4 : 2) | changed;
+        r0_2 scope;
+        TaskRestart restart;
+        if (composer.H(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.j(u0.g_2.b);
+            String dueAt = task.dueAt;
+            // priority is compared with equals below without a null check, so a Task reaching this
+            // branch must carry a non-null priority.
+            String priority = task.priority;
+            i5.i_2.e(context, "ctx");
+            String planLabel = null;
+            String dueLabel;
+            if (dueAt != null && !p5.f_2.h0(dueAt)) {
+                // Both the instant conversion and today below use the system default zone. An
+                // instant near midnight is therefore labelled by its day in the device's zone.
+                ZoneId zone = ZoneId.systemDefault();
+                Object parsed;
+                try {
+                    parsed = Instant.parse(dueAt).atZone(zone).toLocalDate();
+                } catch (Throwable error) {
+                    parsed = f0_2.k(error);
+                }
+                // Not an instant: retry with the leading date part only
+                if (w4.f_2.a(parsed) != null) {
+                    try {
+                        parsed = LocalDate.parse(p5.f_2.l0(dueAt, 10));
+                    } catch (Throwable error) {
+                        parsed = f0_2.k(error);
+                    }
+                }
+                LocalDate dueDate = (LocalDate) (parsed instanceof w4.e_2 ? null : parsed);
+                if (dueDate != null) {
+                    // Only today and tomorrow get words. Past dates and later ones fall through to
+                    // a formatted date.
+                    LocalDate today = LocalDate.now(zone);
+                    if (dueDate.equals(today)) {
+                        dueLabel = context.getString(R.string.today);
+                    } else if (dueDate.equals(today.plusDays(1L))) {
+                        dueLabel = context.getString(R.string.tomorrow);
+                    } else {
+                        // Uses the first locale of the resource configuration, falling back to the
+                        // JVM default when that slot is null.
+                        Locale locale = context.getResources().getConfiguration().getLocales().get(0);
+                        Locale displayLocale = locale == null ? Locale.getDefault() : locale;
+                        // The year is shown only when it differs from the current one.
+                        dueLabel = dueDate.format(DateTimeFormatter.ofPattern(
+                                dueDate.getYear() == today.getYear() ? "d MMM" : "d MMM yyyy", displayLocale));
+                    }
+                } else {
+                    dueLabel = null;
+                }
+            } else {
+                dueLabel = null;
+            }
+            String plan = task.plan;
+            if (plan != null) {
+                // This is a string switch on hashCode. Each case re-checks equals, so a hash
+                // collision cannot pick a label. Any other plan, or a null one, leaves planLabel
+                // null.
+                switch (plan.hashCode()) {
+                    case -803323243:
+                        if (plan.equals("accounting")) {
+                            planLabel = context.getString(R.string.plan_accounting);
+                        }
+                        break;
+                    case 4184044:
+                        if (plan.equals("operations")) {
+                            planLabel = context.getString(R.string.plan_operations);
+                        }
+                        break;
+                    case 109201676:
+                        if (plan.equals("sales")) {
+                            planLabel = context.getString(R.string.plan_sales);
+                        }
+                        break;
+                    default:
+                        break;
+                }
+            }
+            // Nothing worth showing: skip the metadata row
+            if (!priority.equals("urgent") && !priority.equals("high") && planLabel == null && dueLabel == null
+                    && task.openUrl == null) {
+                // Even on this early exit a TaskRestart (kind 1) is stored on the scope, as the
+                // normal exit below does with kind 2.
+                scope = composer.q();
+                if (scope != null) {
+                    restart = new TaskRestart(task, changed, 1);
+                    scope.d = restart;
+                    return;
+                }
+                return;
+            }
+            // The row is drawn when any one holds: urgent or high priority, a known plan, a
+            // parsable due date, or a non-null openUrl.
+            a.a_2.c(f0_2.D(u0.k_2.a, 4), 1,
+                    t.e_2.d(-1310634897, new MetadataContent(task, context, planLabel, dueLabel), composer),
+                    composer, 3072);
+        } else {
+            composer.K();
+        }
+        scope = composer.q();
+        if (scope == null) {
+            return;
+        }
+        restart = new TaskRestart(task, changed, 2);
+        scope.d = restart;
+    }
+
+    public static final void OpenTaskInBrowser(Task task, m.j_2 composer, int changed) {
+        composer.Q(640148907);
+        int dirty = (composer.f(task) ? 4 : 2) | changed;
+        if (composer.H(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.j(u0.g_2.b);
+            // setClass makes the intent explicit, so it starts MainActivity with this VIEW data
+            // rather than resolving to another app. Flag 268435456 is FLAG_ACTIVITY_NEW_TASK,
+            // which allows the start from a Context that is not an Activity.
+            Intent intent = new Intent("android.intent.action.VIEW",
+                    Uri.parse("https://portal.example/management?task=" + task.id))
+                    .setClass(context, MainActivity.class).addFlags(268435456);
+            i5.i_2.d(intent, "addFlags(...)");
+            w3.b_2.a(f0_2.C(a2.y_2.u(u0.k_2.a), 0, 3), 0, 0,
+                    t.e_2.d(-136093963, new OpenButtonContent(intent, context, task), composer), composer, 3072, 6);
+        } else {
+            composer.K();
+        }
+        r0_2 scope = composer.q();
+        if (scope != null) {
+            scope.d = new TaskRestart(task, changed, 0);
+        }
+    }
+
+    public static final void ShowSection(String title, m.j_2 composer, int changed) {
+        composer.Q(-645270628);
+        int dirty = (composer.f(title) ? 4 : 2) | changed;
+        if (composer.H(dirty & 1, (dirty & 3) != 2)) {
+            u0.m_2 modifier = a2.y_2.t(u0.k_2.a);
+            // The copied array is empty, so parameters is built from zero entries.
+            v0.f_2 parameters = a.a_2.B(Arrays.copyOf(new v0.d_2[0], 0));
+            // SectionContent kind 1 draws the tasks heading above the given title.
+            w3.b_2.a(f0_2.g(modifier, new v0.h_2(parameters)), 1, 1,
+                    t.e_2.d(616256274, new SectionContent(1, title), composer), composer, 3072, 0);
+        } else {
+            composer.K();
+        }
+        r0_2 scope = composer.q();
+        if (scope != null) {
+            // Kind 1 makes DelegatingSection call ShowSection again on restart. Kind 0 would route
+            // to TaskWidgets.showText instead.
+            scope.d = new DelegatingSection(changed, title, 1);
+        }
+    }
+
+    public static final void ShowBanner(UiState uiState, m.j_2 composer, int changed) {
+        composer.Q(-1612421714);
+        int dirty = (composer.h(uiState) ? 4 : 2) | changed;
+        if (composer.H(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.j(u0.g_2.b);
+            // The background is field s of the palette read from u0.g_2.e, so it follows whatever
+            // palette is provided there.
+            w3.b_2.a(f0_2.C(f0_2.i(a.a_2.h(a2.y_2.t(u0.k_2.a), ((b1.b_2) composer.j(u0.g_2.e)).s), 20), 12, 10),
+                    0, 0, t.e_2.d(367935352, new BannerContent(uiState, context), composer), composer, 3072, 6);
+        } else {
+            composer.K();
+        }
+        r0_2 scope = composer.q();
+        if (scope != null) {
+            scope.d = new StateRestart(uiState, changed, 1);
+        }
+    }
+}

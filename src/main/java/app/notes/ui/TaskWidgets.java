@@ -1,0 +1,178 @@
+package app.notes.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
+import java.util.Locale;
+
+import org.midtrans.platform.MainActivity;
+import org.midtrans.platform.R;
+
+import composable.ComposableLambdaKt;
+import container.CloseUtils;
+import core.FailureResult;
+import gradient.GradientBrush;
+import gradient.GradientStop;
+import internal.Intrinsics;
+import material.Material;
+import app.midtrans.Note;
+import app.midtrans.UiState;
+import runtime.Composer;
+import runtime.ScopeUpdateScope;
+import sizing.Sizes;
+import text.Strings;
+import theme.AppTheme;
+import ui.CompositionLocals;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import unit.Dp;
+import util.ThrowableUtilsKt;
+
+/**
+ * Note widgets. Each opens a restart group and registers a block that recomposes it with the same
+ * arguments.
+ */
+public abstract class TaskWidgets {
+    /**
+     * Threshold in dp, compared against the Dp read from LocalDensity.
+     */
+    public static final float COMPACT_WIDTH = 220;
+
+    /**
+     * Renders one note row. When z is true no relative date is computed and the date text stays
+     * null.
+     */
+    public static final void showManageLink(final Note note, final long j, final boolean z, Composer composer, final int i) {
+        composer.startRestartGroup(2138855574);
+        // Change bits: note uses 4/2, j uses 32/16 and z uses 256/128. The 146 check below means
+        // all three are unchanged and bit 0 is clear.
+        int i2 = i | (composer.changed(note) ? 4 : 2) | (composer.changed(j) ? 32 : 16) | (composer.changed(z) ? 256 : 128);
+        boolean isTitleEmpty = true;
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+            // An explicit VIEW intent to MainActivity that carries note.id. 268435456 is
+            // FLAG_ACTIVITY_NEW_TASK, which is needed when starting from a context that is not an
+            // Activity.
+            Intent intentAddFlags = new Intent("android.intent.action.VIEW", Uri.parse("https://app.example/management?note=" + note.id)).setClass(context, MainActivity.class).addFlags(268435456);
+            Intrinsics.checkNotNullExpressionValue(intentAddFlags, "addFlags(...)");
+            if (note.title.length() != 0) {
+                isTitleEmpty = false;
+            }
+            String date = null;
+            if (!z) {
+                final String str = note.updatedAt;
+                Intrinsics.checkNotNullParameter(context, "ctx");
+                // A null or blank updatedAt leaves the date null.
+                if (str != null && !Strings.isBlank(str)) {
+                    // an unparsable timestamp leaves the date text empty
+                    Object parsed;
+                    try {
+                        parsed = Instant.parse(str);
+                    } catch (Throwable th) {
+                        parsed = ThrowableUtilsKt.createFailure(th);
+                    }
+                    Instant instant = (Instant) (parsed instanceof FailureResult ? null : parsed);
+                    if (instant != null) {
+                        ZoneId zoneIdSystemDefault = ZoneId.systemDefault();
+                        LocalDate localDate = instant.atZone(zoneIdSystemDefault).toLocalDate();
+                        LocalDate localDate2 = Instant.ofEpochMilli(j).atZone(zoneIdSystemDefault).toLocalDate();
+                        // Elapsed whole minutes, truncated toward zero. For example, 150000 ms
+                        // gives 2. Future timestamps give 0 or less.
+                        long jMillis = (j - instant.toEpochMilli()) / 60000;
+                        // "Now" applies only when the update's date is not before today. Updated
+                        // at 23:59:30 and viewed at 00:00:10 falls through to "yesterday".
+                        if (jMillis < 1 && localDate.compareTo(localDate2) >= 0) {
+                            date = context.getString(R.string.when_now);
+                        } else if (1 <= jMillis && jMillis < 60) {
+                            date = context.getString(R.string.when_minutes, Integer.valueOf((int) jMillis));
+                        } else if (Intrinsics.areEqual(localDate, localDate2)) {
+                            date = context.getString(R.string.when_hours, Integer.valueOf((int) (jMillis / 60)));
+                        } else if (Intrinsics.areEqual(localDate, localDate2.minusDays(1L))) {
+                            date = context.getString(R.string.yesterday);
+                        } else {
+                            // Uses the first configured locale and falls back to the default when
+                            // there is none.
+                            Locale localeDefault = context.getResources().getConfiguration().getLocales().get(0);
+                            if (localeDefault == null) {
+                                localeDefault = Locale.getDefault();
+                            }
+                            // The year is left out only when it matches the current year.
+                            date = localDate.format(DateTimeFormatter.ofPattern(localDate.getYear() == localDate2.getYear() ? "d MMM" : "d MMM yyyy", localeDefault));
+                        }
+                    }
+                }
+            }
+            CloseUtils.Box(ThrowableUtilsKt.clip(Sizes.fillMaxSize(ModifierCompanion.INSTANCE), 0, 3), 0, 0, ComposableLambdaKt.composableLambda(-1274427508, new ManageLinkColumn(intentAddFlags, note, context, isTitleEmpty, date), composer), composer, 3072, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // endRestartGroup returns null when nothing needs a restart. The block reuses the original
+        // flags i.
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.block = new ManageLinkSection(note, j, z, i);
+        }
+    }
+
+    /**
+     * Argument order: header count, flags, composer, badge flag.
+     */
+    public static final void showRefreshRow(final int i, final int i2, Composer composer, final boolean z) {
+        composer.startRestartGroup(-762841515);
+        // Change bits: i uses 4/2 and z uses 32/16, so 18 (2|16) means both are unchanged.
+        int i3 = (composer.changed(i) ? 4 : 2) | i2 | (composer.changed(z) ? 32 : 16);
+        if (composer.shouldExecute(i3 & 1, (i3 & 0x13) != 18)) {
+            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+            // NoteActionRow with the mode set to 1 draws the header row with the refresh icon.
+            Material.surface(Sizes.fillMaxSize(ModifierCompanion.INSTANCE), 1, ComposableLambdaKt.composableLambda(2128466105, new NoteActionRow(context, z, i, 1), composer), composer, 3072);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.block = new WrappedRenderer(i, z, i2);
+        }
+    }
+
+    public static final void showTasksCard(final UiState uiState, Composer composer, int i) {
+        composer.startRestartGroup(57066876);
+        int i2 = (composer.changedInstance(uiState) ? 4 : 2) | i;
+        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            final Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+            // narrow widgets get tighter padding
+            final boolean z = Float.compare(Dp.toFloat(((Dp) composer.consume(CompositionLocals.LocalDensity)).value), COMPACT_WIDTH) < 0;
+            // Padding is 20. Compact cards pass 8 to clip instead of 12.
+            CloseUtils.Box(ThrowableUtilsKt.clip(ThrowableUtilsKt.padding(Material.background(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE), ((AppTheme) composer.consume(CompositionLocals.LocalAppTheme)).background), 20), z ? 8 : 12, 10), 0, 0, ComposableLambdaKt.composableLambda(120949362, new TasksColumnContent(uiState, context, z), composer), composer, 3072, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.block = new TasksCardSection(uiState, i, 0);
+        }
+    }
+
+    /**
+     * Draws str centred in a full-width box. It restarts with the same text and flags.
+     */
+    public static final void showText(final String str, Composer composer, int i) {
+        composer.startRestartGroup(670091172);
+        int i2 = (composer.changed(str) ? 4 : 2) | i;
+        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            Modifier modifierThen = ThrowableUtilsKt.then(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE), new GradientBrush(Material.gradientStopsOf(Arrays.copyOf(new GradientStop[0], 0))));
+            CloseUtils.Box(modifierThen, 1, 1, ComposableLambdaKt.composableLambda(421437934, new SectionContent(0, str), composer), composer, 3072, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.block = new DelegatingSection(i, str, 0);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.notes.ui;
+
+import core.UnitValue;
+import functions.ComposableFunction2;
+import app.midtrans.UiState;
+import runtime.Composer;
+import runtime.ComposerKt;
+
+/**
+ * Restart block. Mode 0 re-runs showTasksCard and any other mode re-runs TaskScreensKt.ShowBanner,
+ * both with changedFlags(1).
+ */
+public final class TasksCardSection implements ComposableFunction2 {
+    public final int $mode;
+    public final UiState $state;
+
+    /**
+     * The middle argument is ignored.
+     */
+    public TasksCardSection(UiState uiState, int i, int i2) {
+        this.$mode = i2;
+        this.$state = uiState;
+    }
+
+    @Override // functions.ComposableFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.$mode;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 0:
+                TaskWidgets.showTasksCard(this.$state, composer, ComposerKt.changedFlags(1));
+                break;
+            default:
+                TaskScreensKt.ShowBanner(this.$state, composer, ComposerKt.changedFlags(1));
+                break;
+        }
+        return UnitValue.value;
+    }
+}

@@ -1,0 +1,112 @@
+package app.notes.ui;
+
+import android.content.Context;
+
+import java.io.Serializable;
+import java.util.Arrays;
+import java.util.List;
+
+import org.midtrans.platform.R;
+import org.midtrans.platform.widget.RefreshAction;
+
+import collections.EmptyList;
+import components.Components;
+import composable.ComposableLambda;
+import composable.ComposableLambdaKt;
+import core.UnitValue;
+import factory.ViewFactory;
+import functions.ComposableFunction3;
+import functions.ScriptFunction;
+import gradient.GradientStop;
+import internal.Intrinsics;
+import layout.ButtonColors;
+import layout.ColumnScope;
+import material.Material;
+import app.midtrans.NoteList;
+import app.midtrans.UiState;
+import runtime.Composer;
+import runtime.Empty;
+import sizing.Sizes;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import util.ThrowableUtilsKt;
+
+/**
+ * Body of the tasks card column. Unlinked state shows a sign-in prompt. Linked state shows the
+ * refresh row, a spacer, and then either a placeholder or the task list.
+ */
+public final class TasksColumnContent implements ComposableFunction3 {
+    public final Context $context;
+    public final boolean $expanded;
+    public final UiState state;
+
+    public TasksColumnContent(UiState uiState, Context context, boolean z) {
+        this.state = uiState;
+        this.$context = context;
+        this.$expanded = z;
+    }
+
+    @Override // functions.ComposableFunction3
+    public final Object invoke(Object obj, Object obj2, Serializable serializable) {
+        Composer composer = (Composer) obj2;
+        Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$Column");
+        UiState uiState = this.state;
+        Context context = this.$context;
+        boolean z = uiState.linked;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if (z) {
+            // Opens and closes an empty group straight away, so the linked branch always starts
+            // with a group under this key.
+            composer.startReplaceGroup(-278166416);
+            composer.endReplaceGroup(false);
+            NoteList noteList = uiState.notes;
+            // A null note list is treated as empty. The header count then falls back to 0 and the
+            // badge flag is false.
+            List tasks = noteList != null ? noteList.notes : null;
+            if (tasks == null) {
+                tasks = EmptyList.value;
+            }
+            // The count shown is noteList.total, not tasks.size(), so the two can differ.
+            TaskWidgets.showRefreshRow(noteList != null ? noteList.total : 0, 0, composer, noteList != null);
+            Components.Spacer(Sizes.padding(companion, 6), composer, 0);
+            if (tasks.isEmpty()) {
+                composer.startReplaceGroup(-274761779);
+                ModifierCompanion companion2 = companion;
+                // Placeholder mode 0 shows "…" while notes is null and the no-notes text
+                // otherwise.
+                ComposableLambda objComposableLambda = ComposableLambdaKt.composableLambda(898778018, new PlaceholderText(0, uiState, context), composer);
+                ButtonColors buttonColors = ButtonColors.Default;
+                Components.Surface(ThrowableUtilsKt.then(Sizes.fillMaxWidth(companion2), new ViewFactory(RefreshAction.class, Material.gradientStopsOf(Arrays.copyOf(new GradientStop[0], 0)))), buttonColors, objComposableLambda, composer, 384, 0);
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(-274314201);
+                // The current time is also a remember key, so it differs on almost every
+                // recomposition and TaskListContent is rebuilt each time.
+                long jCurrentTimeMillis = System.currentTimeMillis();
+                ModifierCompanion companion3 = companion;
+                Modifier modifierFillMaxWidth = Sizes.fillMaxWidth(companion3);
+                // A non-short-circuit | makes every changed() call run and record its slot. With
+                // || later slots would be skipped and slot positions would shift between
+                // compositions.
+                boolean zChanged = composer.changedInstance(tasks) | composer.changed(jCurrentTimeMillis) | composer.changed(this.$expanded);
+                boolean z2 = this.$expanded;
+                Object objRememberedValue = composer.rememberedValue();
+                // Empty.value marks a slot that has never been written, so the first composition
+                // always builds the content.
+                if (zChanged || objRememberedValue == Empty.value) {
+                    objRememberedValue = new TaskListContent(tasks, jCurrentTimeMillis, z2);
+                    composer.updateRememberedValue(objRememberedValue);
+                }
+                Components.LazyColumn(modifierFillMaxWidth, (ScriptFunction) objRememberedValue, composer, 0);
+                composer.endReplaceGroup(false);
+            }
+        } else {
+            composer.startReplaceGroup(-275085915);
+            String string = context.getString(R.string.widget_sign_in);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            TaskWidgets.showText(string, composer, 0);
+            composer.endReplaceGroup(false);
+        }
+        return UnitValue.value;
+    }
+}

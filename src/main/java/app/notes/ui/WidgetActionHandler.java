@@ -1,0 +1,39 @@
+package app.notes.ui;
+
+import app.midtrans.Task;
+
+/**
+ * changedFlags is not kept; only task and mode matter.
+ */
+public final class WidgetActionHandler implements h5.e_2 {
+    public final Task item;
+    public final int mode;
+
+    public WidgetActionHandler(Task task, int changedFlags, int mode) {
+        this.mode = mode;
+        this.item = task;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        int mode = this.mode;
+
+        m.j_2 composer = (m.j_2) obj;
+        ((Integer) obj2).getClass();
+
+        switch (mode) {
+            case 0:
+                TaskScreensKt.TaskRow(this.item, composer, m.b_2.i(1));
+                break;
+            case 1:
+                TaskScreensKt.TaskCard(this.item, composer, m.b_2.i(1));
+                break;
+            // Any mode other than 0 renders as a card.
+            default:
+                TaskScreensKt.TaskCard(this.item, composer, m.b_2.i(1));
+                break;
+        }
+
+        return w4.i_2.a;
+    }
+}

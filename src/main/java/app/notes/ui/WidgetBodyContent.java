@@ -1,0 +1,151 @@
+package app.notes.ui;
+
+import android.content.Context;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.notes.common.LazyItemsContent;
+import app.midtrans.Task;
+import app.midtrans.TaskList;
+import app.midtrans.UiState;
+
+import org.midtrans.platform.R;
+import org.midtrans.platform.widget.CompleteAction;
+import org.midtrans.platform.widget.RefreshAction;
+
+import z1.f0_2;
+
+/**
+ * The constructor sets mode: a Task gives the row form (0), a UiState gives the list form (1).
+ */
+public final class WidgetBodyContent implements h5.f_2 {
+    public final Object state;
+    public final Context context;
+
+    public final int mode;
+
+    public WidgetBodyContent(Context context, Task task) {
+        this.mode = 0;
+        this.context = context;
+        this.state = task;
+    }
+
+    public WidgetBodyContent(UiState uiState, Context context) {
+        this.mode = 1;
+        this.state = uiState;
+        this.context = context;
+    }
+
+    @Override
+    public final Object b(Object obj, Object obj2, Serializable serializable) {
+        switch (this.mode) {
+            case 0: {
+                v0.d_2[] parameters = new v0.d_2[1];
+                Task task = (Task) this.state;
+                c1.t_2 row = (c1.t_2) obj;
+                m.j_2 composer = (m.j_2) obj2;
+                i5.i_2.e(row, "$this$Row");
+                u0.a_2 checkIcon = new u0.a_2(R.drawable.ic_circle);
+                String string = this.context.getString(R.string.complete_task);
+                i1.a_2 iconColor = ((b1.b_2) composer.j(u0.g_2.e)).a;
+                u0.c_2 colorFilter = new u0.c_2(new u0.q_2(iconColor));
+                float iconSize = 30;
+                u0.m_2 iconModifier = f0_2.B(a2.y_2.A(a2.y_2.W(iconSize), iconSize), 4);
+                v0.c_2 taskIdKey = TaskScreensKt.taskIdKey;
+                Long taskId = task.taskId;
+                // The task id goes into the click parameters so CompleteAction knows which task to
+                // complete.
+                parameters[0] = new v0.d_2(taskIdKey, taskId);
+                Class<CompleteAction> actionClass = CompleteAction.class;
+                // The copy length must match the one-slot array above.
+                v0.f_2 actionParameters = a.a_2.B(Arrays.copyOf(parameters, 1));
+                i2.f_2.c(checkIcon, string, f0_2.g(iconModifier, new x0.d_2(actionClass, actionParameters)), 0, colorFilter, composer, 32768);
+                i2.f_2.e(a2.y_2.W(6), composer, 0);
+                c1.w_2 weight = new c1.w_2(i1.d_2.a);
+                float padding = 3;
+                w3.b_2.a(f0_2.D(weight, padding), 0, 0, t.e_2.d(-1289954341, new TaskDetailsContent(2, task), composer), composer, 3072, 6);
+                // Each branch opens a group with its own key and o(false) closes both, so the
+                // calls stay balanced.
+                if (task.starred) {
+                    composer.O(-1850245921);
+                    u0.a_2 starIcon = new u0.a_2(R.drawable.ic_star);
+                    i1.h_2 starColor = TaskScreensKt.starColor;
+                    u0.c_2 starFilter = new u0.c_2(new u0.q_2(starColor));
+                    float starSize = 18;
+                    i2.f_2.c(starIcon, null, f0_2.D(a2.y_2.A(a2.y_2.W(starSize), starSize), padding), 0, starFilter, composer, 32816);
+                } else {
+                    composer.O(-1859414543);
+                }
+                composer.o(false);
+                return w4.i_2.a;
+            }
+            default: {
+                UiState state = (UiState) this.state;
+                c1.i_2 column = (c1.i_2) obj;
+                m.j_2 composer2 = (m.j_2) obj2;
+                i5.i_2.e(column, "$this$Column");
+                boolean linked = state.linked;
+                Context context = this.context;
+                // Unlinked state shows only the sign-in message, with no header or list.
+                if (!linked) {
+                    composer2.O(405563972);
+                    String string = context.getString(R.string.widget_sign_in);
+                    i5.i_2.d(string, "getString(...)");
+                    TaskScreensKt.MessageText(string, composer2, 0);
+                    composer2.o(false);
+                } else {
+                    composer2.O(401072010);
+                    composer2.o(false);
+                    TaskList taskList = state.list;
+                    Iterable tasks;
+                    if (taskList != null) {
+                        tasks = taskList.tasks;
+                    } else {
+                        tasks = null;
+                    }
+                    // A null list or null tasks falls back to x4.p_2.b instead of failing.
+                    Iterable iterable = tasks == null ? x4.p_2.b : tasks;
+                    ArrayList arrayList = new ArrayList();
+                    for (Object obj3 : iterable) {
+                        Task task = (Task) obj3;
+                        // Tasks in pendingDone are hidden before any refresh returns.
+                        if (!state.pendingDone.contains(task.taskId)) {
+                            arrayList.add(obj3);
+                        }
+                    }
+                    // The header count is the filtered size, so it matches what is drawn.
+                    TaskScreensKt.TasksHeader(arrayList.size(), composer2, 0);
+                    u0.k_2 modifier = u0.k_2.a;
+                    i2.f_2.e(a2.y_2.A(modifier, 6), composer2, 0);
+                    // With nothing to show, the whole area is a tap target for RefreshAction.
+                    if (arrayList.isEmpty()) {
+                        composer2.O(405870531);
+                        u0.m_2 fillModifier = a2.y_2.t(modifier);
+                        Class<RefreshAction> actionClass = RefreshAction.class;
+                        v0.f_2 parameters = a.a_2.B(Arrays.copyOf(new v0.d_2[0], 0));
+                        u0.m_2 clickModifier = f0_2.g(fillModifier, new x0.d_2(actionClass, parameters));
+                        t.d_2 content = t.e_2.d(-1289180088, new EmptyListContent(1, state, context), composer2);
+                        i2.f_2.a(clickModifier, c1.c_2.e, content, composer2, 384, 0);
+                        composer2.o(false);
+                    } else {
+                        composer2.O(406320000);
+                        u0.m_2 fillModifier = a2.y_2.t(modifier);
+                        boolean changed = composer2.h(arrayList);
+                        Object items = composer2.F();
+                        // The items content is rebuilt only when h reports a change or the slot
+                        // still holds m.i_2.a.
+                        if (changed || items == m.i_2.a) {
+                            items = new LazyItemsContent(1, arrayList);
+                            composer2.X(items);
+                        }
+                        i2.f_2.d(fillModifier, (h5.c_2) items, composer2, 0);
+                        composer2.o(false);
+                    }
+                }
+                return w4.i_2.a;
+            }
+        }
+    }
+}

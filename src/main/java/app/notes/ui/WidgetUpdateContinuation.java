@@ -1,0 +1,25 @@
+package app.notes.ui;
+
+/**
+ * Resumes WidgetUpdater.update with its stored result.
+ */
+public final class WidgetUpdateContinuation extends b5.c_2 {
+    public WidgetUpdateContinuation(WidgetUpdater updater, b5.c_2 continuation) {
+        super(continuation);
+        this.updater = updater;
+    }
+
+    public Object result;
+    public int label;
+    public final WidgetUpdater updater;
+
+    @Override
+    public final Object n(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The first argument is null and the return value is dropped.
+        this.updater.update(null, this);
+        // Always reports suspension, whatever the update returned
+        return a5.a_2.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,24 @@
+package app.notes.ui;
+
+/**
+ * Forwards count and hasItems to TaskWidgets.showRefreshRow. The constructor's kind argument is
+ * not stored.
+ */
+public final class WrappedRenderer implements h5.e_2 {
+    public final int count;
+    public final boolean hasItems;
+
+    public WrappedRenderer(int count, boolean hasItems, int kind) {
+        this.count = count;
+        this.hasItems = hasItems;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        m.j_2 composer = (m.j_2) composerArg;
+        ((Integer) changedArg).getClass();
+        int flags = m.b_2.i(1);
+        TaskWidgets.showRefreshRow(count, flags, composer, this.hasItems);
+        return w4.i_2.a;
+    }
+}

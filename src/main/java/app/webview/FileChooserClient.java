@@ -1,0 +1,43 @@
+package app.webview;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import i2.m_2;
+
+import org.midtrans.platform.MainActivity;
+
+public final class FileChooserClient extends WebChromeClient {
+
+    public final MainActivity activity;
+
+    public FileChooserClient(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onShowFileChooser(WebView view, ValueCallback filePathCallback, FileChooserParams params) {
+        i5.i_2.e(view, "view");
+        i5.i_2.e(filePathCallback, "callback");
+        i5.i_2.e(params, "params");
+        MainActivity activity1 = activity;
+        ValueCallback onReceiveValueCallback = activity1.filePathCallback;
+        // Any earlier callback still waiting is answered with null first, so it is not left
+        // pending when it is replaced.
+        if (onReceiveValueCallback != null) onReceiveValueCallback.onReceiveValue(null);
+        activity1.filePathCallback = filePathCallback;
+        try {
+            m_2 launcher = activity1.fileChooserLauncher;
+            Intent intent = params.createIntent();
+            i5.i_2.d(intent, "createIntent(...)");
+            launcher.e(intent);
+            return true;
+        } catch (ActivityNotFoundException ignored) {
+            activity1.filePathCallback = null;
+            return false;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.webview;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.midtrans.platform.MainActivity;
+
+public final class ListenerGroup {
+    public final CopyOnWriteArrayList listeners;
+    public i5.h_2 callback;
+    public int kind;
+    public Object payload;
+    public final boolean single;
+
+
+    /**
+     * single is fixed at construction. The copy-on-write list lets iteration see a snapshot while
+     * listeners are added or removed.
+     */
+    public ListenerGroup(boolean preset) {
+        this.single = preset;
+        this.listeners = new CopyOnWriteArrayList();
+    }
+
+
+
+    public ListenerGroup(t0.k_2 rowProps) {
+        this(false);
+        this.kind = 1;
+        this.payload = rowProps;
+    }
+
+
+    /**
+     * The activity form sets single to true and kind to 0; the row form sets single to false and
+     * kind to 1.
+     */
+    public ListenerGroup(MainActivity mainActivity) {
+        this(true);
+        this.kind = 0;
+        this.payload = mainActivity;
+    }
+
+
+    public final void reset() {
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.webview;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import org.midtrans.platform.MainActivity;
+
+public final class OfflineRetryListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+
+    public OfflineRetryListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Hides the offline panel and reloads the current page. If no URL has been loaded yet, it
+     * falls back to the start address.
+     */
+    @Override
+    public final void onClick(View view) {
+        MainActivity activity1 = activity;
+        View view2 = activity1.offline;
+        if (view2 != null) {
+            // 8 is View.GONE.
+            view2.setVisibility(8);
+            WebView webView = activity1.webView;
+            if (webView != null) {
+                String url = webView.getUrl();
+                if (url == null) {
+                    url = "https://app.portal.example/";
+                }
+                webView.loadUrl(url);
+            } else {
+                i5.i_2.i("webView");
+                throw null;
+            }
+        } else {
+            i5.i_2.i("offline");
+            throw null;
+        }
+    }
+
+}

@@ -1,0 +1,85 @@
+package app.webview;
+
+import android.net.Uri;
+import android.view.View;
+import android.webkit.CookieManager;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
+
+import org.midtrans.platform.MainActivity;
+
+import w1.l_2;
+
+public final class OfflineWebViewClient extends WebViewClient {
+
+    public final MainActivity activity;
+
+    public OfflineWebViewClient(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onPageFinished(WebView view, String url) {
+        i5.i_2.e(view, "view");
+        l_2 refreshLayout = activity.refresh;
+        if (refreshLayout != null) {
+            refreshLayout.setRefreshing(false);
+            // Persists cookies after every finished page, so the session survives the process
+            // being killed.
+            CookieManager.getInstance().flush();
+            return;
+        }
+        i5.i_2.i("refresh");
+        throw null;
+    }
+
+    @Override
+    public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+        i5.i_2.e(view, "view");
+        i5.i_2.e(request, "request");
+        i5.i_2.e(error, "error");
+        // Errors for subresources are ignored. Only a failed main-frame load shows the offline
+        // panel.
+        if (!request.isForMainFrame()) return;
+        MainActivity activity1 = activity;
+        l_2 refreshLayout = activity1.refresh;
+        if (refreshLayout != null) {
+            refreshLayout.setRefreshing(false);
+            TextView textView = activity1.offlineMessage;
+            if (textView != null) {
+                textView.setText(error.getDescription());
+                View view2 = activity1.offline;
+                if (view2 != null) {
+                    // 0 is View.VISIBLE.
+                    view2.setVisibility(0);
+                    return;
+                }
+                i5.i_2.i("offline");
+                throw null;
+            }
+            i5.i_2.i("offlineMessage");
+            throw null;
+        }
+        i5.i_2.i("refresh");
+        throw null;
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        i5.i_2.e(view, "view");
+        i5.i_2.e(request, "request");
+        Uri uri = request.getUrl();
+        i5.i_2.b(uri);
+        // App URLs, blob: and data: stay in the WebView (false). Anything else opens outside it,
+        // and the WebView load is cancelled (true).
+        if (!MainActivity.isAppUrl(uri) && !i5.i_2.a(uri.getScheme(), "blob") && !i5.i_2.a(uri.getScheme(), "data")) {
+            activity.openExternal(uri);
+            return true;
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,64 @@
+package app.webview;
+
+import listitems.LazyItemContent;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.notes.ui.ListRowFactory;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import org.midtrans.platform.MainActivity;
+
+/**
+ * The behavior depends on type, and value holds a different object for each type.
+ */
+public final class SwitchFunction implements h5.c_2 {
+    public final int type;
+    public final Object value;
+
+    public SwitchFunction(int type, Object activity) {
+        this.value = activity;
+        this.type = type;
+    }
+
+    @Override
+    public final Object j(Object arg) {
+        switch (type) {
+            // Stores the new push token. apply() writes in the background, and pushToken reads the
+            // same key later.
+            case 0:
+                Context context = (MainActivity) value;
+                String str = (String) arg;
+                p5.e_2 companion = MainActivity.CODE_REGEX;
+                i5.i_2.b(str);
+                i5.i_2.e(context, "context");
+                SharedPreferences.Editor editor = context.getSharedPreferences("midtrans_push", 0).edit();
+                editor.putString("fcm_token", str).apply();
+                break;
+            case 1:
+                ArrayList entries2 = (ArrayList) value;
+                y0.h_2 scope = (y0.h_2) arg;
+                i5.i_2.e(scope, "$this$LazyColumn");
+                // Emits one lazy row for each entry.
+                scope.a(entries2.size(), new LazyItemContent(2, entries2), new t.d_2(33490014, true, new ListRowFactory(0, entries2)));
+                break;
+            case 2:
+                // Prints a placeholder when the element is the collection itself, so building the
+                // string cannot recurse forever.
+                return arg == (x4.a_2) value ? "(this Collection)" : String.valueOf(arg);
+            default:
+                x4.b_2 map2 = (x4.b_2) value;
+                Map.Entry entry = (Map.Entry) arg;
+                i5.i_2.e(entry, "it");
+                StringBuilder sb = new StringBuilder();
+                // The same guard applies to keys and values that refer back to the map.
+                Object e = (entry.getKey() == map2 ? "(this Map)" : String.valueOf(entry.getKey()));
+                sb.append(e).append('=');
+                return sb.append(entry.getValue() == map2 ? "(this Map)" : String.valueOf(entry.getValue())).toString();
+        }
+        return w4.i_2.a;
+    }
+}

@@ -1,0 +1,112 @@
+package app.webview;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.webkit.JavascriptInterface;
+
+import b0.s_2;
+
+import app.midtrans.AuthStore;
+import app.midtrans.InstalledWidgetsLoader;
+import app.midtrans.UserCache;
+
+import org.midtrans.platform.MainActivity;
+
+import p5.m_2;
+
+import r5.b0_2;
+
+/**
+ * Page script calls these methods on a background thread, so UI work goes through runOnUiThread.
+ */
+public final class WebBridge {
+
+    public final MainActivity activity;
+
+    public WebBridge(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @JavascriptInterface
+    public final void askPermission() {
+        MainActivity activity = this.activity;
+        activity.runOnUiThread(new PermissionRequestTask(activity, 0));
+    }
+
+    @JavascriptInterface
+    public final String pushToken() {
+        MainActivity context = activity;
+        context.getClass();
+        s_2 manager = new s_2(context);
+        // While notifications are turned off, the page gets an empty token.
+        if (!manager.b.areNotificationsEnabled()) {
+            return "";
+        }
+        i5.i_2.e(context, "context");
+        String token = context.getSharedPreferences("midtrans_push", 0).getString("fcm_token", "");
+        return token == null ? "" : token;
+    }
+
+    @JavascriptInterface
+    public final void save(String name, String mime, String base64) {
+        i5.i_2.e(name, "name");
+        i5.i_2.e(mime, "mime");
+        i5.i_2.e(base64, "base64");
+        MainActivity activity = this.activity;
+        // An empty payload is the failure signal sent by the blob download script.
+        if (base64.length() == 0) {
+            activity.runOnUiThread(new PermissionRequestTask(activity, 1));
+            return;
+        }
+        // Decoding and writing run on the download executor, not on the bridge thread.
+        activity.downloadExecutor.execute(new tasks.SaveFileTask(activity, name, base64, mime, 1));
+    }
+
+    @JavascriptInterface
+    public final void widgetLink(String code, String userId) {
+        i5.i_2.e(code, "code");
+        i5.i_2.e(userId, "userId");
+        String trimmedCode = p5.f_2.m0(code).toString();
+        String id = p5.f_2.m0(userId).toString();
+        // Both values are trimmed first. If either fails its pattern, the call is dropped with no
+        // reply.
+        if (!MainActivity.CODE_REGEX.b.matcher(trimmedCode).matches()) return;
+        if (!MainActivity.USER_ID_REGEX.b.matcher(id).matches()) return;
+        Long parsedId = m_2.c0(id);
+        // An id that does not parse, or is zero or negative, is rejected; for example "0" gives 0
+        // and stops here.
+        if ((parsedId != null ? parsedId.longValue() : 0) <= 0) return;
+        Activity activity = this.activity;
+        activity.runOnUiThread(new tasks.WidgetLinkTask(activity, trimmedCode, id, 2));
+    }
+
+    @JavascriptInterface
+    public final String widgetLinkedUserId() {
+        AuthStore auth = new AuthStore(this.activity, 0);
+        SharedPreferences prefs = auth.prefs;
+        String userId = prefs.getString("user_id", "");
+        if (userId == null) {
+            userId = "";
+        }
+        // The user id is reported only while a token is also stored; otherwise the result is
+        // empty.
+        if (userId.length() > 0 && auth.getToken() != null) {
+            String userId2 = prefs.getString("user_id", "");
+            return userId2 == null ? "" : userId2;
+        }
+        return "";
+    }
+
+    @JavascriptInterface
+    public final void widgetUnlink() {
+        UserCache cache = UserCache.instance;
+        Context applicationContext = this.activity.getApplicationContext();
+        b0_2.q(UserCache.scope, null, 0, new InstalledWidgetsLoader(applicationContext, null, 0), 3);
+    }
+
+    @JavascriptInterface
+    public final int widgetVersion() {
+        return 1;
+    }
+}
