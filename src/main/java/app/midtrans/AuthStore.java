@@ -24,6 +24,8 @@ import textutil.Strings;
 public final class AuthStore {
     public final SharedPreferences prefs;
 
+    public AuthStore(Context context) { this(context, 0); }
+
     public AuthStore(Context context, int mode) {
         switch (mode) {
             case 1:

@@ -8,6 +8,7 @@ import widget.WidgetHelper
  * resumeCase 0 clears cached user state; any other value rewrites the stored widget set.
  */
 class InstalledWidgetsLoader(private val context: Context, private val resumeCase: Int) : suspend (CoroutineScope) -> Any? {
+    constructor(context: Context, completion: Any?, resumeCase: Int) : this(context, resumeCase)
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (resumeCase) {

@@ -55,7 +55,7 @@ public final class PairDeviceLambda extends b5.i_2 implements h5.e_2 {
             i5.i_2.e(deviceLabel, "deviceLabel");
 
             JSONObject request = new JSONObject().put("code", code).put("device_label", deviceLabel).put("platform", "android");
-            String url = "https://widget.notes.example".concat("/api/v2/widget/v1/pair");
+            String url = System.getProperty("widget.api.base", "https://widget.notes.example/api/v2/widget/v1").concat("/pair");
             w4.i_2 outcome = null;
             // The pair request runs before any local change. If it throws, the old session stays
             // intact.
@@ -83,7 +83,7 @@ public final class PairDeviceLambda extends b5.i_2 implements h5.e_2 {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             // Mode 1 is ENCRYPT_MODE. The IV is read back from the cipher after encryption and
             // stored in front of the ciphertext.
-            cipher.init(1, f0_2.z());
+            cipher.init(1, support.ThrowableUtilsKt.secretKey());
             byte[] bytes = token.getBytes(p5.a_2.a);
             i5.i_2.d(bytes, "getBytes(...)");
             byte[] encrypted = cipher.doFinal(bytes);

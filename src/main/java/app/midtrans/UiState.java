@@ -18,6 +18,8 @@ public final class UiState {
     public final long updatedAt;
     public final Set pendingDone;
 
+    public UiState() { this(null, null, null, 0L, 31); }
+
     public UiState(boolean linked, String person, TaskList list, NoteList notes, long updatedAt, Set pendingDone) {
         this.linked = linked;
         this.person = person;

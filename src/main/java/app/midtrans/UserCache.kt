@@ -19,9 +19,12 @@ import org.json.JSONObject
  * happen outside it.
  */
 object UserCache {
+    @JvmField
+    val instance = this
     private val state = MutableStateFlow(UiState())
     private val mutex = Mutex()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @Volatile
     private var loaded = false
@@ -44,7 +47,7 @@ object UserCache {
 
     suspend fun clearState(context: Context) {
         mutex.withLock {
-            withContext(Dispatchers.IO) { WidgetApi.clearCachedSession(context) }
+            withContext(Dispatchers.IO) { SyncJob(context, null, 1).n(Unit) }
         }
         // Marking loaded stops a later ensureLoaded from replacing the empty state with a read
         // from prefs.
@@ -55,7 +58,7 @@ object UserCache {
     suspend fun saveSession(context: Context, token: String, sessionId: String?, userId: String) {
         mutex.withLock {
             withContext(Dispatchers.IO) {
-                WidgetApi.saveSession(context, token, sessionId, userId)
+                PairDeviceLambda(context, token, sessionId, userId, null).n(Unit)
             }
         }
         loaded = true
@@ -68,8 +71,8 @@ object UserCache {
     suspend fun syncCache(context: Context): SyncResult = mutex.withLock {
         ensureLoaded(context)
         val store = AuthStore(context)
-        val token = withContext(Dispatchers.IO) { store.readToken() } ?: return@withLock NoSession
-        val result = withContext(Dispatchers.IO) { WidgetApi.fetchTasks(token = token, updateManagedCache = true) }
+        val token = withContext(Dispatchers.IO) { store.token } ?: return@withLock NoSession
+        val result = withContext(Dispatchers.IO) { SyncJob(store, token, null).n(Unit) as SyncResult }
         reloadState(context)
         result
     }
@@ -80,13 +83,13 @@ object UserCache {
     ) {
         ensureLoaded(context)
         val store = AuthStore(context)
-        val token = withContext(Dispatchers.IO) { store.readToken() } ?: return
+        val token = withContext(Dispatchers.IO) { store.token } ?: return
         // The note stays marked as pending until the request has finished.
         val currentState = state.value
         publishState(context, UiState.withPendingDone(currentState, currentState.pendingDone + noteId))
 
         val toggled = mutex.withLock {
-            withContext(Dispatchers.IO) { WidgetApi.toggleManagedBookmark(token, noteId).isSuccess }
+            withContext(Dispatchers.IO) { CacheNotesLambda(token, noteId, store, null).n(Unit) as Boolean }
         }
         // State is read again here because other toggles may have changed pendingDone while the
         // request ran.
@@ -105,7 +108,7 @@ object UserCache {
         publishState(context, UiState.withPendingDone(loadState(AuthStore(context)), state.value.pendingDone))
     }
 
-    private suspend fun publishState(context: Context, value: UiState) {
+    suspend fun publishState(context: Context, value: UiState) {
         state.value = value
         // Widget refresh errors are swallowed so the state update itself never fails.
         runCatching { TasksWidget().updateAll(context) }
@@ -116,21 +119,22 @@ object UserCache {
         val prefs = store.prefs
         val userId = prefs.getString("user_id", "")
         // Without both a non-empty user id and a token, the empty state is returned.
-        if (!((userId ?: "").isNotEmpty() && store.readToken() != null)) {
+        if (!((userId ?: "").isNotEmpty() && store.token != null)) {
             return UiState()
         }
         // Unparsable JSON yields null instead of throwing.
         val cachedTasks = prefs.getString("cache_json", null)?.let { json ->
-            runCatching { CacheParser.parseTaskList(JSONObject(json)) }.getOrNull()
+            runCatching { WidgetApi.parseTasks(JSONObject(json)) }.getOrNull()
         }
         val cachedNotes = prefs.getString("notes_cache_json", null)?.let { json ->
-            runCatching { CacheParser.parseNoteList(JSONObject(json)) }.getOrNull()
+            runCatching { WidgetApi.parseNotes(JSONObject(json)) }.getOrNull()
         }
         return UiState(
-            person = prefs.getString("person", null) ?: cachedTasks?.person,
-            list = cachedTasks,
-            notes = cachedNotes,
-            updatedAt = prefs.getLong("updated_at", 0L),
+            prefs.getString("person", null) ?: cachedTasks?.person,
+            cachedTasks,
+            cachedNotes,
+            prefs.getLong("updated_at", 0L),
+            0,
         )
     }
 }

@@ -7,7 +7,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 object WidgetApi {
-    private const val BASE = "https://service.example/api/v2/widget/v1"
+    private val BASE: String get() = System.getProperty("widget.api.base", "https://service.example/api/v2/widget/v1")
 
     fun sendRequest(
         method: String,
@@ -54,9 +54,9 @@ object WidgetApi {
 
             if (statusCode !in 200..299) {
                 throw HttpException(
-                    statusCode = statusCode,
-                    serverCode = parsed?.optString("code")?.ifEmpty { null },
-                    serverError = parsed?.optString("error"),
+                    statusCode,
+                    parsed?.optString("code")?.ifEmpty { null },
+                    parsed?.optString("error"),
                 )
             }
 
@@ -67,6 +67,7 @@ object WidgetApi {
         }
     }
 
+    @JvmStatic
     fun sendRequestDefaultTimeouts(
         method: String,
         url: String,
@@ -82,6 +83,7 @@ object WidgetApi {
             readTimeoutMillis = 20_000,
         )
 
+    @JvmStatic
     fun unlink(token: String) {
         val body = JSONObject()
 
@@ -102,9 +104,12 @@ object WidgetApi {
         }
     }
 
+    @JvmStatic
+    @Throws(HttpException::class, IOException::class)
     fun getTasks(token: String): JSONObject =
         sendRequestDefaultTimeouts("GET", "$BASE/tasks", token, null).getJSONObject("data")
 
+    @JvmStatic
     @Throws(JSONException::class)
     fun parseTasks(data: JSONObject): TaskList {
         val jsonTasks = data.optJSONArray("tasks")
@@ -117,36 +122,38 @@ object WidgetApi {
                     val stepsJson = item.optJSONObject("steps")
                     val steps = stepsJson?.let { stepJson ->
                         Steps(
-                            done = stepJson.optInt("done"),
-                            total = stepJson.optInt("total"),
+                            stepJson.optInt("done"),
+                            stepJson.optInt("total"),
                         ).takeIf { it.total > 0 }
                     }
 
                     add(
                         Task(
-                            id = item.getLong("id"),
-                            subject = item.optString("subject"),
-                            status = item.optString("status"),
-                            priority = item.optString("priority", "normal"),
-                            plan = item.optNonEmptyString("plan"),
-                            starred = item.optBoolean("starred"),
-                            myDay = item.optBoolean("my_day"),
-                            dueAt = item.optNonEmptyString("due_at"),
-                            overdue = item.optBoolean("overdue"),
-                            steps = steps,
+                            item.getLong("id"),
+                            item.optString("subject"),
+                            item.optString("status"),
+                            item.optString("priority", "normal"),
+                            item.optNonEmptyString("plan"),
+                            item.optBoolean("starred"),
+                            item.optBoolean("my_day"),
+                            item.optNonEmptyString("due_at"),
+                            item.optBoolean("overdue"),
+                            steps,
                         ),
                     )
                 }
             }
         }
         return TaskList(
-            person = data.optString("person"),
-            today = data.optNonEmptyString("today"),
-            total = data.optInt("total", tasks.size),
-            tasks = tasks,
+            data.optString("person"),
+            data.optNonEmptyString("today"),
+            data.optInt("total", tasks.size),
+            ArrayList(tasks),
         )
     }
 
+    @JvmStatic
+    @Throws(HttpException::class, IOException::class)
     fun completeTask(id: Long, token: String): JSONObject =
         sendRequestDefaultTimeouts(
             "POST",
@@ -155,9 +162,12 @@ object WidgetApi {
             JSONObject(),
         ).getJSONObject("data")
 
+    @JvmStatic
+    @Throws(HttpException::class, IOException::class)
     fun getNotes(token: String): JSONObject =
         sendRequestDefaultTimeouts("GET", "$BASE/notes", token, null).getJSONObject("data")
 
+    @JvmStatic
     @Throws(JSONException::class)
     fun parseNotes(data: JSONObject): NoteList {
         val notesJson = data.optJSONArray("notes")
@@ -170,19 +180,19 @@ object WidgetApi {
                     val rawTitle = if (item.isNull("title")) "" else item.optString("title")
                     add(
                         Note(
-                            id = item.getLong("id"),
-                            title = rawTitle.trim().take(80),
-                            pinned = item.optBoolean("pinned"),
-                            updatedAt = item.optNonEmptyString("updated_at"),
+                            item.getLong("id"),
+                            rawTitle.trim().take(80),
+                            item.optBoolean("pinned"),
+                            item.optNonEmptyString("updated_at"),
                         ),
                     )
                 }
             }
         }
         return NoteList(
-            person = data.optString("person"),
-            total = maxOf(data.optInt("total", notes.size), notes.size),
-            notes = notes,
+            data.optString("person"),
+            maxOf(data.optInt("total", notes.size), notes.size),
+            ArrayList(notes),
         )
     }
 

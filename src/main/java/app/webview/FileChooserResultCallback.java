@@ -1,8 +1,10 @@
 package app.webview;
 
 import android.net.Uri;
+import android.view.View;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
+import android.webkit.WebView;
 
 import org.midtrans.platform.MainActivity;
 
@@ -29,6 +31,33 @@ public final class FileChooserResultCallback implements e.b_2, w1.j_2, w1.i_2 {
             onReceiveValueCallback.onReceiveValue(uris);
         }
         activity1.filePathCallback = null;
+    }
+
+    /**
+     * A pull on the refresh container reloads the page.
+     */
+    @Override
+    public void onRefresh() {
+        WebView webView = activity.webView;
+        if (webView != null) {
+            webView.reload();
+            return;
+        }
+        i5.i_2.i("webView");
+        throw null;
+    }
+
+    /**
+     * The pull starts a refresh only while the page is scrolled to its top.
+     */
+    @Override
+    public boolean canChildScrollUp(w1.l_2 parent, View child) {
+        WebView webView = activity.webView;
+        if (webView != null) {
+            return webView.getScrollY() > 0;
+        }
+        i5.i_2.i("webView");
+        throw null;
     }
 
 }

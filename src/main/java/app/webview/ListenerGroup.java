@@ -1,5 +1,7 @@
 package app.webview;
 
+import android.webkit.WebView;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.midtrans.platform.MainActivity;
@@ -42,6 +44,23 @@ public final class ListenerGroup {
 
 
     public final void reset() {
+    }
+
+    /**
+     * The activity form goes back in the page history, and closes the activity once there is
+     * none.
+     */
+    public final void handleOnBackPressed() {
+        switch (this.kind) {
+            case 0:
+                WebView webView = ((MainActivity) this.payload).webView;
+                if (webView.canGoBack()) {
+                    webView.goBack();
+                } else {
+                    ((MainActivity) this.payload).finish();
+                }
+                return;
+        }
     }
 
 }

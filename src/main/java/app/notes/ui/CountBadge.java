@@ -62,7 +62,7 @@ public final class CountBadge implements ComposableFunction2 {
                 return unitValue;
             default:
                 ((Integer) obj2).getClass();
-                TaskScreensKt.ShowHeader(this.$number, (Composer) obj, ComposerKt.changedFlags(1));
+                TaskScreensKt.ShowHeader(this.$number, (m.j_2) obj, ComposerKt.changedFlags(1));
                 return unitValue;
         }
     }

@@ -48,8 +48,8 @@ public final class HeaderRowContent implements h5.f_2 {
         // The badge is padded 10, then 7 and 1, on the theme's first color.
         u0.m_2 badgeModifier = f0_2.C(f0_2.i(a.a_2.h(modifier, ((b1.b_2) composer.j(localTheme)).a), 10), 7, 1);
         int i = this.index;
-        // index is passed unchanged to CountBadgeContent.
-        i2.f_2.a(badgeModifier, null, t.e_2.d(835275397, new CountBadgeContent(i, 1, (byte) 0), composer), composer, 384, 2);
+        // index is passed unchanged to CountBadge.
+        i2.f_2.a(badgeModifier, null, t.e_2.d(835275397, new CountBadge(i, 1, (byte) 0), composer), composer, 384, 2);
         i1.d_2 weight = i1.d_2.a;
         // Placed between the badge and the icon, so the refresh icon follows it.
         i2.f_2.e(new c1.w_2(weight), composer, 0);

@@ -6,7 +6,7 @@ import org.midtrans.platform.widget.RefreshWorker;
  * Resumes RefreshWorker.c with its stored result.
  */
 public final class RefreshWorkerContinuation extends b5.c_2 {
-    public RefreshWorkerContinuation(RefreshWorker refreshWorker, b5.c_2 continuation) {
+    public RefreshWorkerContinuation(RefreshWorker refreshWorker, z4.c_2 continuation) {
         super(continuation);
         this.worker = refreshWorker;
     }

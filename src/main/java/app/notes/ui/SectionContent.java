@@ -89,7 +89,7 @@ public final class SectionContent implements h5.f_2 {
                     m.j_2 composer = (m.j_2) composerArg;
                     Integer changed = (Integer) changedArg;
                     i5.i_2.e(column, "$this$Column");
-                    String title = task.title;
+                    String title = task.subject;
                     i1.a_2 titleColor = ((b1.b_2) composer.j(u0.g_2.e)).t;
                     long titleSize = a2.y_2.z(14);
                     y.c_2 titleFontSize = new y.c_2(titleSize);

@@ -142,14 +142,14 @@ public abstract class TaskScreensKt {
         int dirty = (composer.d(openCount) ? 4 : 2) | changed;
         if (composer.H(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(u0.g_2.b);
-            a.a_2.c(a2.y_2.u(u0.k_2.a), 1, t.e_2.d(124390179, new HeaderContent(context, openCount), composer),
+            a.a_2.c(a2.y_2.u(u0.k_2.a), 1, t.e_2.d(124390179, new HeaderRowContent(context, openCount), composer),
                     composer, 3072);
         } else {
             composer.K();
         }
         r0_2 scope = composer.q();
         if (scope != null) {
-            scope.d = new HeaderRestart(openCount, changed);
+            scope.d = new CountBadge(openCount, changed);
         }
     }
 
@@ -157,7 +157,7 @@ public abstract class TaskScreensKt {
         composer.Q(-1764457205);
         int dirty = (composer.f(task) ? 4 : 2) | changed;
         r0_2 scope;
-        TaskRestart restart;
+        WidgetActionHandler restart;
         if (composer.H(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(u0.g_2.b);
             String dueAt = task.dueAt;
@@ -236,19 +236,19 @@ public abstract class TaskScreensKt {
             }
             // Nothing worth showing: skip the metadata row
             if (!priority.equals("urgent") && !priority.equals("high") && planLabel == null && dueLabel == null
-                    && task.openUrl == null) {
-                // Even on this early exit a TaskRestart (kind 1) is stored on the scope, as the
+                    && task.steps == null) {
+                // Even on this early exit a WidgetActionHandler (kind 1) is stored on the scope, as the
                 // normal exit below does with kind 2.
                 scope = composer.q();
                 if (scope != null) {
-                    restart = new TaskRestart(task, changed, 1);
+                    restart = new WidgetActionHandler(task, changed, 1);
                     scope.d = restart;
                     return;
                 }
                 return;
             }
             // The row is drawn when any one holds: urgent or high priority, a known plan, a
-            // parsable due date, or a non-null openUrl.
+            // parsable due date, or a non-null steps.
             a.a_2.c(f0_2.D(u0.k_2.a, 4), 1,
                     t.e_2.d(-1310634897, new MetadataContent(task, context, planLabel, dueLabel), composer),
                     composer, 3072);
@@ -259,7 +259,7 @@ public abstract class TaskScreensKt {
         if (scope == null) {
             return;
         }
-        restart = new TaskRestart(task, changed, 2);
+        restart = new WidgetActionHandler(task, changed, 2);
         scope.d = restart;
     }
 
@@ -276,13 +276,13 @@ public abstract class TaskScreensKt {
                     .setClass(context, MainActivity.class).addFlags(268435456);
             i5.i_2.d(intent, "addFlags(...)");
             w3.b_2.a(f0_2.C(a2.y_2.u(u0.k_2.a), 0, 3), 0, 0,
-                    t.e_2.d(-136093963, new OpenButtonContent(intent, context, task), composer), composer, 3072, 6);
+                    t.e_2.d(-136093963, new WidgetColumnContent(intent, context, task), composer), composer, 3072, 6);
         } else {
             composer.K();
         }
         r0_2 scope = composer.q();
         if (scope != null) {
-            scope.d = new TaskRestart(task, changed, 0);
+            scope.d = new WidgetActionHandler(task, changed, 0);
         }
     }
 
@@ -315,13 +315,13 @@ public abstract class TaskScreensKt {
             // The background is field s of the palette read from u0.g_2.e, so it follows whatever
             // palette is provided there.
             w3.b_2.a(f0_2.C(f0_2.i(a.a_2.h(a2.y_2.t(u0.k_2.a), ((b1.b_2) composer.j(u0.g_2.e)).s), 20), 12, 10),
-                    0, 0, t.e_2.d(367935352, new BannerContent(uiState, context), composer), composer, 3072, 6);
+                    0, 0, t.e_2.d(367935352, new WidgetBodyContent(uiState, context), composer), composer, 3072, 6);
         } else {
             composer.K();
         }
         r0_2 scope = composer.q();
         if (scope != null) {
-            scope.d = new StateRestart(uiState, changed, 1);
+            scope.d = new TasksCardSection(uiState, changed, 1);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class TasksCardSection implements ComposableFunction2 {
     @Override // functions.ComposableFunction2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$mode;
-        Composer composer = (Composer) obj;
+        m.j_2 composer = (m.j_2) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:

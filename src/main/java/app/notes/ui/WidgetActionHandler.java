@@ -23,14 +23,14 @@ public final class WidgetActionHandler implements h5.e_2 {
 
         switch (mode) {
             case 0:
-                TaskScreensKt.TaskRow(this.item, composer, m.b_2.i(1));
+                TaskScreensKt.OpenTaskInBrowser(this.item, composer, m.b_2.i(1));
                 break;
             case 1:
-                TaskScreensKt.TaskCard(this.item, composer, m.b_2.i(1));
+                TaskScreensKt.TaskMetadata(this.item, composer, m.b_2.i(1));
                 break;
             // Any mode other than 0 renders as a card.
             default:
-                TaskScreensKt.TaskCard(this.item, composer, m.b_2.i(1));
+                TaskScreensKt.TaskMetadata(this.item, composer, m.b_2.i(1));
                 break;
         }
 

@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.notes.common.LazyItemsContent;
+import app.webview.SwitchFunction;
 import app.midtrans.Task;
 import app.midtrans.TaskList;
 import app.midtrans.UiState;
@@ -53,8 +53,8 @@ public final class WidgetBodyContent implements h5.f_2 {
                 u0.c_2 colorFilter = new u0.c_2(new u0.q_2(iconColor));
                 float iconSize = 30;
                 u0.m_2 iconModifier = f0_2.B(a2.y_2.A(a2.y_2.W(iconSize), iconSize), 4);
-                v0.c_2 taskIdKey = TaskScreensKt.taskIdKey;
-                Long taskId = task.taskId;
+                v0.c_2 taskIdKey = TaskScreensKt.TaskIdKey;
+                Long taskId = task.id;
                 // The task id goes into the click parameters so CompleteAction knows which task to
                 // complete.
                 parameters[0] = new v0.d_2(taskIdKey, taskId);
@@ -65,13 +65,13 @@ public final class WidgetBodyContent implements h5.f_2 {
                 i2.f_2.e(a2.y_2.W(6), composer, 0);
                 c1.w_2 weight = new c1.w_2(i1.d_2.a);
                 float padding = 3;
-                w3.b_2.a(f0_2.D(weight, padding), 0, 0, t.e_2.d(-1289954341, new TaskDetailsContent(2, task), composer), composer, 3072, 6);
+                w3.b_2.a(f0_2.D(weight, padding), 0, 0, t.e_2.d(-1289954341, new SectionContent(2, task), composer), composer, 3072, 6);
                 // Each branch opens a group with its own key and o(false) closes both, so the
                 // calls stay balanced.
                 if (task.starred) {
                     composer.O(-1850245921);
                     u0.a_2 starIcon = new u0.a_2(R.drawable.ic_star);
-                    i1.h_2 starColor = TaskScreensKt.starColor;
+                    i1.h_2 starColor = TaskScreensKt.roundedSmall;
                     u0.c_2 starFilter = new u0.c_2(new u0.q_2(starColor));
                     float starSize = 18;
                     i2.f_2.c(starIcon, null, f0_2.D(a2.y_2.A(a2.y_2.W(starSize), starSize), padding), 0, starFilter, composer, 32816);
@@ -93,7 +93,7 @@ public final class WidgetBodyContent implements h5.f_2 {
                     composer2.O(405563972);
                     String string = context.getString(R.string.widget_sign_in);
                     i5.i_2.d(string, "getString(...)");
-                    TaskScreensKt.MessageText(string, composer2, 0);
+                    TaskScreensKt.ShowSection(string, composer2, 0);
                     composer2.o(false);
                 } else {
                     composer2.O(401072010);
@@ -111,12 +111,12 @@ public final class WidgetBodyContent implements h5.f_2 {
                     for (Object obj3 : iterable) {
                         Task task = (Task) obj3;
                         // Tasks in pendingDone are hidden before any refresh returns.
-                        if (!state.pendingDone.contains(task.taskId)) {
+                        if (!state.pendingDone.contains(task.id)) {
                             arrayList.add(obj3);
                         }
                     }
                     // The header count is the filtered size, so it matches what is drawn.
-                    TaskScreensKt.TasksHeader(arrayList.size(), composer2, 0);
+                    TaskScreensKt.ShowHeader(arrayList.size(), composer2, 0);
                     u0.k_2 modifier = u0.k_2.a;
                     i2.f_2.e(a2.y_2.A(modifier, 6), composer2, 0);
                     // With nothing to show, the whole area is a tap target for RefreshAction.
@@ -126,7 +126,7 @@ public final class WidgetBodyContent implements h5.f_2 {
                         Class<RefreshAction> actionClass = RefreshAction.class;
                         v0.f_2 parameters = a.a_2.B(Arrays.copyOf(new v0.d_2[0], 0));
                         u0.m_2 clickModifier = f0_2.g(fillModifier, new x0.d_2(actionClass, parameters));
-                        t.d_2 content = t.e_2.d(-1289180088, new EmptyListContent(1, state, context), composer2);
+                        t.d_2 content = t.e_2.d(-1289180088, new PlaceholderText(1, state, context), composer2);
                         i2.f_2.a(clickModifier, c1.c_2.e, content, composer2, 384, 0);
                         composer2.o(false);
                     } else {
@@ -137,7 +137,7 @@ public final class WidgetBodyContent implements h5.f_2 {
                         // The items content is rebuilt only when h reports a change or the slot
                         // still holds m.i_2.a.
                         if (changed || items == m.i_2.a) {
-                            items = new LazyItemsContent(1, arrayList);
+                            items = new SwitchFunction(1, arrayList);
                             composer2.X(items);
                         }
                         i2.f_2.d(fillModifier, (h5.c_2) items, composer2, 0);

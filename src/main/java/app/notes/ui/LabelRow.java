@@ -1,0 +1,26 @@
+package app.notes.ui;
+
+/**
+ * Restart for TaskScreensKt.LabelChip. Unlike the other restarts it keeps the caller's changed.
+ */
+public final class LabelRow implements h5.e_2 {
+    public final String label;
+    public final i1.a_2 backgroundColor;
+    public final i1.a_2 textColor;
+    public final int changed;
+
+    public LabelRow(String label, i1.a_2 backgroundColor, i1.a_2 textColor, int changed) {
+        this.label = label;
+        this.backgroundColor = backgroundColor;
+        this.textColor = textColor;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        m.j_2 composer = (m.j_2) composerArg;
+        ((Integer) changedArg).getClass();
+        TaskScreensKt.LabelChip(this.label, this.backgroundColor, this.textColor, composer, m.b_2.i(this.changed | 1));
+        return w4.i_2.a;
+    }
+}

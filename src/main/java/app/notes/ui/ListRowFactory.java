@@ -1,0 +1,35 @@
+package app.notes.ui;
+
+import java.util.List;
+
+import app.midtrans.Task;
+
+import functions.ComposableFunction4;
+import internal.Lambda;
+
+/**
+ * Per-item content of the tasks LazyColumn: the task at the given index as an OpenTaskInBrowser row.
+ * Kind 0 is the only kind.
+ */
+public final class ListRowFactory extends Lambda implements ComposableFunction4 {
+    public final int kind;
+    public final Object list;
+
+    public ListRowFactory(int kind, Object list) {
+        super(4);
+        this.kind = kind;
+        this.list = list;
+    }
+
+    @Override // functions.ComposableFunction4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int index = ((Number) obj2).intValue();
+        m.j_2 composer = (m.j_2) obj3;
+        // The item count was taken from the same list, so index is in range.
+        Task task = (Task) ((List) this.list).get(index);
+        composer.O(-1029480132);
+        TaskScreensKt.OpenTaskInBrowser(task, composer, 0);
+        composer.o(false);
+        return w4.i_2.a;
+    }
+}

@@ -1,0 +1,82 @@
+package app.notes.ui;
+
+import android.content.Context;
+
+import java.io.Serializable;
+
+import app.midtrans.Steps;
+import app.midtrans.Task;
+
+import org.midtrans.platform.R;
+
+/**
+ * Row of label chips under a task title: priority (urgent or high only), plan, due date, then steps
+ * as "done/total", with a ShowSpacer between neighbours. planLabel and dueLabel are null when they
+ * have no chip.
+ */
+public final class MetadataContent implements h5.f_2 {
+    public final Task task;
+    public final Context context;
+    public final String planLabel;
+    public final String dueLabel;
+
+    public MetadataContent(Task task, Context context, String planLabel, String dueLabel) {
+        this.task = task;
+        this.context = context;
+        this.planLabel = planLabel;
+        this.dueLabel = dueLabel;
+    }
+
+    @Override
+    public final Object b(Object scopeArg, Object composerArg, Serializable changedArg) {
+        c1.t_2 row = (c1.t_2) scopeArg;
+        m.j_2 composer = (m.j_2) composerArg;
+        i5.i_2.e(row, "$this$Row");
+        Task task = this.task;
+        // Red is white text on primaryGradient, amber is warningGradient on successGradient, blue is
+        // dangerGradient on infoGradient.
+        boolean spaced = false;
+        if (task.priority.equals("urgent")) {
+            spaced = chip(-1310634001, spaced, this.context.getString(R.string.priority_urgent),
+                    TaskScreensKt.primaryGradient, TaskScreensKt.roundedLarge, composer);
+        } else if (task.priority.equals("high")) {
+            spaced = chip(-1310634002, spaced, this.context.getString(R.string.priority_high),
+                    TaskScreensKt.successGradient, TaskScreensKt.warningGradient, composer);
+        }
+        if (this.planLabel != null) {
+            spaced = chip(-1310634003, spaced, this.planLabel, TaskScreensKt.infoGradient,
+                    TaskScreensKt.dangerGradient, composer);
+        }
+        if (this.dueLabel != null) {
+            // An overdue date is red, any other blue.
+            if (task.overdue) {
+                spaced = chip(-1310634004, spaced, this.dueLabel, TaskScreensKt.primaryGradient,
+                        TaskScreensKt.roundedLarge, composer);
+            } else {
+                spaced = chip(-1310634005, spaced, this.dueLabel, TaskScreensKt.infoGradient,
+                        TaskScreensKt.dangerGradient, composer);
+            }
+        }
+        Steps steps = task.steps;
+        if (steps != null) {
+            chip(-1310634006, spaced, steps.done + "/" + steps.total, TaskScreensKt.infoGradient,
+                    TaskScreensKt.dangerGradient, composer);
+        }
+        return w4.i_2.a;
+    }
+
+    /**
+     * Draws one chip in its own group, preceded by a spacer when a chip came before it. Returns true,
+     * so the next chip is spaced.
+     */
+    private static boolean chip(int key, boolean spaced, String label, i1.a_2 backgroundColor, i1.a_2 textColor,
+            m.j_2 composer) {
+        composer.O(key);
+        if (spaced) {
+            TaskScreensKt.ShowSpacer(composer, 0);
+        }
+        TaskScreensKt.LabelChip(label, backgroundColor, textColor, composer, 0);
+        composer.o(false);
+        return true;
+    }
+}

@@ -1,0 +1,23 @@
+package app.notes.ui;
+
+import android.content.Context;
+
+import androidx.glance.appwidget.GlanceAppWidget;
+
+import app.midtrans.UserCache;
+import runtime.ProvidedValue;
+import ui.CompositionLocals;
+
+/**
+ * The notes widget: the app palette as the theme, then the notes card for the current state. The card
+ * reads LocalSize (CompositionLocals.LocalDensity), which the GlanceAppWidget root provides.
+ */
+public final class NotesWidget extends GlanceAppWidget {
+    @Override
+    public void Content(m.j_2 composer, int changed) {
+        Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+        composer.startProviders(new ProvidedValue[]{CompositionLocals.LocalAppTheme.provides(TaskScreensKt.AppPalette)});
+        TaskWidgets.showTasksCard(UserCache.instance.ensureLoaded(context).getValue(), composer, 0);
+        composer.endProviders();
+    }
+}

@@ -1,0 +1,20 @@
+package app.notes.ui;
+
+import android.content.Context;
+
+import androidx.glance.appwidget.GlanceAppWidget;
+
+import app.midtrans.UserCache;
+
+/**
+ * The tasks widget: the app palette as the theme, then the banner for the current state.
+ */
+public final class TasksWidget extends GlanceAppWidget {
+    @Override
+    public void Content(m.j_2 composer, int changed) {
+        Context context = (Context) composer.j(u0.g_2.b);
+        composer.startProviders(new runtime.ProvidedValue[]{u0.g_2.e.provides(TaskScreensKt.AppPalette)});
+        TaskScreensKt.ShowBanner(UserCache.instance.ensureLoaded(context).getValue(), composer, 0);
+        composer.endProviders();
+    }
+}

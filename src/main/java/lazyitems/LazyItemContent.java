@@ -1,0 +1,33 @@
+package lazyitems;
+
+import java.util.List;
+
+import app.midtrans.Note;
+import app.midtrans.Task;
+
+import functions.ScriptFunction;
+
+/**
+ * Item id of a lazy list row: the id of the entry at the given index. Kind 1 reads a Note list,
+ * kind 2 a Task list.
+ */
+public class LazyItemContent implements ScriptFunction {
+    public final int kind;
+    public final List list;
+
+    public LazyItemContent(int kind, Object list) {
+        this.kind = kind;
+        this.list = (List) list;
+    }
+
+    @Override // functions.ScriptFunction
+    public final Object invoke(Object obj) {
+        int index = ((Number) obj).intValue();
+        switch (this.kind) {
+            case 1:
+                return Long.valueOf(((Note) this.list.get(index)).id);
+            default:
+                return Long.valueOf(((Task) this.list.get(index)).id);
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package org.midtrans.platform;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.MimeTypeMap;
+import android.webkit.ValueCallback;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+
+import app.webview.FileChooserClient;
+import app.webview.FileChooserResultCallback;
+import app.webview.ListenerGroup;
+import app.webview.OfflineRetryListener;
+import app.webview.OfflineWebViewClient;
+import app.webview.SwitchFunction;
+import app.webview.WebBridge;
+import app.webview.WebDownloadListener;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import i2.m_2;
+
+import java.io.File;
+import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import org.json.JSONObject;
+
+import w1.l_2;
+
+/**
+ * Hosts the portal in a WebView. Views and launchers are set in onCreate; the app.webview classes
+ * read them from here.
+ */
+public final class MainActivity extends Activity {
+
+    public static final p5.e_2 CODE_REGEX = new p5.e_2("[A-Za-z0-9_-]{4,128}");
+    public static final p5.e_2 USER_ID_REGEX = new p5.e_2("[0-9]{1,19}");
+
+    public WebView webView;
+    public View offline;
+    public TextView offlineMessage;
+    public l_2 refresh;
+    public ValueCallback filePathCallback;
+    public m_2 fileChooserLauncher;
+    public m_2 permissionLauncher;
+    public ListenerGroup backCallback;
+    public final ExecutorService downloadExecutor = Executors.newSingleThreadExecutor();
+
+    /**
+     * The start address. The system property lets a run point the app at another portal.
+     */
+    public static String startUrl() {
+        return System.getProperty("portal.start.url", "https://app.portal.example/");
+    }
+
+    /**
+     * True for https pages on the hosts the app owns, and for pages on the start address's own
+     * scheme and host.
+     */
+    public static boolean isAppUrl(Uri uri) {
+        i5.i_2.e(uri, "uri");
+        String host = uri.getHost();
+        if (i5.i_2.a(uri.getScheme(), "https") && (i5.i_2.a(host, "app.portal.example") || i5.i_2.a(host, "portal.example") || i5.i_2.a(host, "app.example"))) {
+            return true;
+        }
+        Uri start = Uri.parse(startUrl());
+        return i5.i_2.a(uri.getScheme(), start.getScheme()) && i5.i_2.a(host, start.getHost());
+    }
+
+    /**
+     * A JavaScript string literal, quotes included.
+     */
+    public static String jsQuote(String value) {
+        i5.i_2.e(value, "value");
+        String quoted = JSONObject.quote(value);
+        i5.i_2.d(quoted, "quote(...)");
+        return quoted;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FirebaseApp.initializeApp(this);
+        setContentView(R.layout.activity_main);
+        this.refresh = (l_2) findViewById(R.id.refresh);
+        this.webView = (WebView) findViewById(R.id.web_view);
+        this.offline = findViewById(R.id.offline);
+        this.offlineMessage = (TextView) findViewById(R.id.offline_message);
+        WebView webView = this.webView;
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        webView.setWebViewClient(new OfflineWebViewClient(this));
+        webView.setWebChromeClient(new FileChooserClient(this));
+        webView.setDownloadListener(new WebDownloadListener(this));
+        // The name is the one the download script calls.
+        webView.addJavascriptInterface(new WebBridge(this), "MidtransAndroid");
+        // One object answers the file chooser and the pull-to-refresh container.
+        FileChooserResultCallback callback = new FileChooserResultCallback(this);
+        this.refresh.setOnRefreshListener(callback);
+        this.refresh.setOnChildScrollUpCallback(callback);
+        this.fileChooserLauncher = new m_2(this, 1, callback);
+        // The page asks pushToken() again after the answer, so the result needs no handling.
+        this.permissionLauncher = new m_2(this, 2, granted -> {
+        });
+        findViewById(R.id.retry).setOnClickListener(new OfflineRetryListener(this));
+        this.backCallback = new ListenerGroup(this);
+        FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new SwitchFunction(0, this)::j);
+        // A widget opens the app with a VIEW intent for one of its pages; any other start loads
+        // the start address.
+        Intent intent = getIntent();
+        Uri data = intent.getData();
+        webView.loadUrl("android.intent.action.VIEW".equals(intent.getAction()) && data != null && isAppUrl(data) ? data.toString() : startUrl());
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        m_2 launcher = this.fileChooserLauncher;
+        if (requestCode == launcher.requestCode) {
+            launcher.callback.a(new e.a_2(resultCode, data));
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        m_2 launcher = this.permissionLauncher;
+        if (requestCode == launcher.requestCode) {
+            // 0 is PackageManager.PERMISSION_GRANTED.
+            launcher.callback.a(Boolean.valueOf(grantResults.length > 0 && grantResults[0] == 0));
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        this.backCallback.handleOnBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        this.downloadExecutor.shutdown();
+        super.onDestroy();
+    }
+
+    public void openExternal(Uri uri) {
+        i5.i_2.e(uri, "uri");
+        try {
+            startActivity(new Intent("android.intent.action.VIEW", uri));
+        } catch (ActivityNotFoundException ignored) {
+            // No app handles the link; it is dropped.
+        }
+    }
+
+    /**
+     * Opens a downloaded file in another app through a content uri. Without a MIME type the file
+     * extension picks one.
+     */
+    public void openDownloadedFile(File file, String mime) {
+        i5.i_2.e(file, "file");
+        Uri uri = FileProvider.getUriForFile(this, "org.midtrans.platform.fileprovider", file);
+        String type = mime;
+        if (type == null || type.trim().isEmpty()) {
+            String name = file.getName();
+            int dot = name.lastIndexOf('.');
+            type = dot < 0 ? null : MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(dot + 1).toLowerCase(Locale.ROOT));
+            if (type == null) {
+                type = "*/*";
+            }
+        }
+        // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION.
+        Intent intent = new Intent("android.intent.action.VIEW").setDataAndType(uri, type).addFlags(1);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException ignored) {
+            // No app opens this type; the file stays in the downloads folder.
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package org.midtrans.platform.widget;
+
+import android.content.Context;
+
+import androidx.work.CoroutineWorker;
+import androidx.work.WorkerParameters;
+
+import app.midtrans.Failed;
+import app.midtrans.SyncResult;
+import app.midtrans.UserCache;
+import app.notes.ui.RefreshWorkerContinuation;
+
+import z1.f0_2;
+
+/**
+ * Refreshes the cache in the background. A transient failure asks for a retry, any other failure
+ * gives up, everything else succeeds.
+ */
+public final class RefreshWorker extends CoroutineWorker {
+    public RefreshWorker(Context context, WorkerParameters params) {
+        super(context, params);
+    }
+
+    @Override
+    public final Object c(z4.c_2 completion) {
+        RefreshWorkerContinuation continuation;
+        // A continuation with the sign bit set is this call being resumed.
+        if (completion instanceof RefreshWorkerContinuation) {
+            continuation = (RefreshWorkerContinuation) completion;
+            int label = continuation.label;
+            if ((label & Integer.MIN_VALUE) != 0) {
+                continuation.label = label - Integer.MIN_VALUE;
+            } else {
+                continuation = new RefreshWorkerContinuation(this, completion);
+            }
+        } else {
+            continuation = new RefreshWorkerContinuation(this, completion);
+        }
+        Object result = continuation.result;
+        Object suspended = a5.a_2.COROUTINE_SUSPENDED;
+        switch (continuation.label) {
+            case 0:
+                f0_2.J(result);
+                UserCache userCache = UserCache.instance;
+                Context applicationContext = getApplicationContext();
+                continuation.label = 1;
+                result = userCache.syncCache(applicationContext, continuation);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                f0_2.J(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        SyncResult syncResult = (SyncResult) result;
+        if (syncResult instanceof Failed) {
+            return ((Failed) syncResult).isTransient ? CoroutineWorker.Result.RETRY : CoroutineWorker.Result.FAILURE;
+        }
+        return CoroutineWorker.Result.SUCCESS;
+    }
+}

@@ -1,0 +1,33 @@
+package tasks;
+
+import android.app.Activity;
+import android.os.Build;
+
+import app.midtrans.UserCache;
+import app.midtrans.WorkDatabaseQueryJob;
+
+import r5.b0_2;
+
+/**
+ * Starts pairing the widgets with the code the page sent. The work runs on the app scope, so it
+ * outlives the activity; mode 2 is the only form any caller builds.
+ */
+public final class WidgetLinkTask implements Runnable {
+    public final Activity activity;
+    public final String code;
+    public final String userId;
+    public final int mode;
+
+    public WidgetLinkTask(Activity activity, String code, String userId, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.code = code;
+        this.userId = userId;
+    }
+
+    @Override
+    public final void run() {
+        // The device model is the label the pairing records for this device.
+        b0_2.q(UserCache.scope, null, 0, new WorkDatabaseQueryJob(activity.getApplicationContext(), code, Build.MODEL, userId, 0), 3);
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for an R8-merged class of Glance statics (Text, Row, background, actionParametersOf) under its obfuscated name: joins material.Material.
+package a;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void e(String text, u0.m_2 modifier, h1.g_2 style, int maxLines, m.j_2 composer, int changed,
+            int defaults) {
+        material.Material.text(text, modifier, style, maxLines, composer, changed, defaults);
+    }
+
+    public static void c(u0.m_2 modifier, int verticalAlignment, t.d_2 content, m.j_2 composer, int changed) {
+        material.Material.surface(modifier, verticalAlignment, content, composer, changed);
+    }
+
+    public static u0.m_2 h(u0.m_2 modifier, i1.a_2 color) {
+        return (u0.m_2) material.Material.background(modifier, color);
+    }
+
+    public static v0.f_2 B(v0.d_2[] pairs) {
+        return (v0.f_2) material.Material.gradientStopsOf(pairs);
+    }
+
+    // kotlin.ranges coerceIn(Long, Long, Long).
+    public static long p(long value, long min, long max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+}

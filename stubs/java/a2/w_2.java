@@ -1,0 +1,221 @@
+// Stand-in for androidx.work's WorkManagerImpl (WorkManager): a per-process singleton keeping unique work records in memory; one-off work runs at once on the serial executor, periodic work when the host calls runDueWork().
+package a2;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.util.Log;
+
+import androidx.work.CoroutineWorker;
+import androidx.work.WorkRequest;
+import androidx.work.WorkState;
+import androidx.work.WorkerParameters;
+
+import app.midtrans.ConstraintsLambda;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import java.util.concurrent.FutureTask;
+
+public final class w_2 {
+    private static w_2 instance;
+
+    public final Context context;
+    public final Configuration b = new Configuration();
+    public final TaskExecutor d = new TaskExecutor();
+    // Unique work by name, the latest request under each name.
+    public final Map<String, Record> records = Collections.synchronizedMap(new LinkedHashMap<>());
+
+    private w_2(Context context) {
+        this.context = context;
+    }
+
+    // One instance per application; under Robolectric each test's new application is a new process.
+    public static synchronized w_2 Q(Context context) {
+        Context app = context.getApplicationContext();
+        if (instance == null || instance.context != app) {
+            instance = new w_2(app);
+        }
+        return instance;
+    }
+
+    // enqueueUniqueWork for one-off work.
+    public Object o(String name, int policy, z1.v_2 request) {
+        return new s_2(this, name, policy, Collections.singletonList(request), 0).P();
+    }
+
+    // EnqueueRunnable, on the serial executor. Policy 1 REPLACE, 2 KEEP.
+    void enqueue(String name, int policy, List<?> work) {
+        Record existing = records.get(name);
+        boolean unfinished = existing != null && !existing.spec().state.isFinished();
+        if (unfinished && policy == 2) {
+            return;
+        }
+        if (unfinished) {
+            existing.spec().state = WorkState.CANCELLED;
+        }
+        Record record = new Record(name, policy, (WorkRequest) work.get(0));
+        records.put(name, record);
+        if (!record.spec().isPeriodic()) {
+            run(record);
+        }
+    }
+
+    // CancelWorkRunnable.forName, on the serial executor.
+    public void cancelUniqueWork(String name) {
+        Record record = records.get(name);
+        if (record != null && !record.spec().state.isFinished()) {
+            record.spec().state = WorkState.CANCELLED;
+        }
+    }
+
+    // The host's part, as the OS scheduler would: runs every enqueued record (periodic work, and one-off work waiting
+    // for a retry or for its network) on the serial executor, and returns when they are done.
+    public void runDueWork() {
+        runOnSerialExecutor(() -> {
+            List<Record> due;
+            synchronized (records) {
+                due = new ArrayList<>(records.values());
+            }
+            for (Record record : due) {
+                if (record.spec().state == WorkState.ENQUEUED) {
+                    run(record);
+                }
+            }
+        });
+    }
+
+    // Returns once everything handed to the serial executor so far (enqueues, one-off runs, cancels) is done.
+    public void awaitIdle() {
+        runOnSerialExecutor(() -> {
+        });
+    }
+
+    private void runOnSerialExecutor(Runnable body) {
+        FutureTask<Object> task = new FutureTask<>(body, null);
+        d.b.execute(task);
+        try {
+            task.get();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        } catch (ExecutionException e) {
+            throw new IllegalStateException(e.getCause());
+        }
+    }
+
+    private void run(Record record) {
+        i2.p_2 spec = record.spec();
+        if (!constraintsMet(spec)) {
+            return;
+        }
+        spec.state = WorkState.RUNNING;
+        CoroutineWorker.Result result = work(record);
+        if (result == CoroutineWorker.Result.RETRY) {
+            spec.runAttemptCount++;
+            spec.state = WorkState.ENQUEUED;
+        } else if (spec.isPeriodic()) {
+            // Periodic work waits for its next period after success or failure alike.
+            spec.periodCount++;
+            spec.runAttemptCount = 0;
+            spec.state = WorkState.ENQUEUED;
+        } else {
+            spec.state = result == CoroutineWorker.Result.SUCCESS ? WorkState.SUCCEEDED : WorkState.FAILED;
+        }
+    }
+
+    // Network type 2 is CONNECTED; the check is logged as the constraint tracker does.
+    private boolean constraintsMet(i2.p_2 spec) {
+        if (spec.j == null || spec.j.requiredNetworkType != 2) {
+            return true;
+        }
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        // 7 is STOP_REASON_CONSTRAINT_CONNECTIVITY.
+        e2.c_2 state = network != null && network.isConnected() ? new e2.c_2.Met() : new e2.c_2.NotMet(7);
+        new ConstraintsLambda(spec, null, 2).h(state, null);
+        return state instanceof e2.c_2.Met;
+    }
+
+    // Creates the worker and runs its suspend doWork to the end; a thrown exception is a failure.
+    private CoroutineWorker.Result work(Record record) {
+        i2.p_2 spec = record.spec();
+        try {
+            CoroutineWorker worker = (CoroutineWorker) Class.forName(spec.workerClassName)
+                    .getConstructor(Context.class, WorkerParameters.class)
+                    .newInstance(context, new WorkerParameters(record.request.id, spec.runAttemptCount));
+            Completion completion = new Completion();
+            Object result = worker.c(completion);
+            if (result == a5.a_2.COROUTINE_SUSPENDED) {
+                result = completion.await();
+            }
+            z1.f0_2.J(result);
+            return (CoroutineWorker.Result) result;
+        } catch (Throwable e) {
+            Log.e("WM-WorkerWrapper", "Work " + spec + " failed because it threw an exception", e);
+            return CoroutineWorker.Result.FAILURE;
+        }
+    }
+
+    public static final class Record {
+        public final String name;
+        // 1 REPLACE, 2 KEEP
+        public final int policy;
+        public final WorkRequest request;
+
+        Record(String name, int policy, WorkRequest request) {
+            this.name = name;
+            this.policy = policy;
+            this.request = request;
+        }
+
+        // interval h, flex i, constraints j, state, runAttemptCount
+        public i2.p_2 spec() {
+            return request.spec;
+        }
+    }
+
+    // Configuration: m is the tracer.
+    public static final class Configuration {
+        public final z1.j_2 m = new z1.j_2() {
+        };
+    }
+
+    // TaskExecutor: b is the serial task executor.
+    public static final class TaskExecutor {
+        public final Executor b = new j2.k_2(Executors.newCachedThreadPool(runnable -> {
+            Thread thread = new Thread(runnable, "WM-background");
+            thread.setDaemon(true);
+            return thread;
+        }));
+    }
+
+    // The completion a worker's doWork resumes when it finishes after suspending.
+    static final class Completion implements z4.c_2 {
+        private final CountDownLatch done = new CountDownLatch(1);
+        private Object result;
+
+        @Override
+        public z4.h_2 g() {
+            return z4.i_2.b;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            this.result = result;
+            done.countDown();
+        }
+
+        Object await() throws InterruptedException {
+            done.await();
+            return result;
+        }
+    }
+}

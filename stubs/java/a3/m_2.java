@@ -1,0 +1,75 @@
+// Stand-in for the worker of Guava's SequentialExecutor (as copied into firebase-common): drains the SerialExecutor's queue on the delegate; a is the task running now.
+package a3;
+
+import java.util.logging.Level;
+
+import app.concurrent.SerialExecutor;
+
+public final class m_2 implements Runnable {
+    public final SerialExecutor b;
+    public Runnable a;
+
+    public m_2(SerialExecutor outer) {
+        b = outer;
+    }
+
+    @Override
+    public void run() {
+        try {
+            drain();
+        } catch (Error e) {
+            synchronized (b.queue) {
+                b.state = 1;
+            }
+            throw e;
+        }
+    }
+
+    // States: 1 idle, 2 queuing, 3 queued, 4 running.
+    private void drain() {
+        boolean interrupted = false;
+        boolean first = true;
+        try {
+            while (true) {
+                synchronized (b.queue) {
+                    if (first) {
+                        // Another runner already owns the queue.
+                        if (b.state == 4) {
+                            return;
+                        }
+                        // A new sequence stops execute() from marking this drain as merely queued.
+                        b.sequence++;
+                        b.state = 4;
+                        first = false;
+                    }
+                    a = (Runnable) b.queue.poll();
+                    if (a == null) {
+                        b.state = 1;
+                        return;
+                    }
+                }
+                interrupted |= Thread.interrupted();
+                try {
+                    a.run();
+                } catch (RuntimeException e) {
+                    SerialExecutor.logger.log(Level.SEVERE, "Exception while executing runnable " + a, e);
+                } finally {
+                    a = null;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    @Override
+    public String toString() {
+        Runnable current = a;
+        if (current != null) {
+            return "SequentialExecutorWorker{running=" + current + "}";
+        }
+        return "SequentialExecutorWorker{state=" + b.state + "}";
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for androidx.glance.appwidget.action.ActionCallback (Glance), and the host side that performs a recorded click.
+package androidx.glance.appwidget.action
+
+import android.content.Context
+import android.content.Intent
+import androidx.glance.GlanceId
+import androidx.glance.action.Action
+import androidx.glance.action.ActionParameters
+import factory.IntentFactory
+import factory.ViewFactory
+import gradient.GradientBrush
+import kotlinx.coroutines.runBlocking
+
+interface ActionCallback {
+    suspend fun onAction(context: Context, glanceId: GlanceId, parameters: ActionParameters)
+}
+
+/** Does what the widget host does when a view with this click action is tapped. */
+object ActionRunner {
+    @JvmStatic
+    fun perform(context: Context, action: Action, glanceId: GlanceId) {
+        when (action) {
+            // actionRunCallback: a new callback (no-arg constructor) gets the parameters.
+            is ViewFactory -> {
+                val callback = action.callbackClass.getDeclaredConstructor().newInstance() as ActionCallback
+                runBlocking { callback.onAction(context, glanceId, action.parameters) }
+            }
+            is IntentFactory -> context.startActivity(action.intent)
+            // The app's launch activity, as actionStartActivity<MainActivity>() starts it.
+            is GradientBrush -> context.startActivity(
+                context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Glance's SessionWorker (androidx.glance.session): the session key it runs.
+package androidx.glance.session;
+
+public final class SessionWorker {
+    public final String k;
+
+    public SessionWorker(String key) {
+        k = key;
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for androidx.glance.color.DayNightColorProvider (Glance): the day colour, or the night one in night mode.
+package b1;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+public final class a_2 implements i1.a_2 {
+    public final long day;
+    public final long night;
+
+    public a_2(long day, long night) {
+        this.day = day;
+        this.night = night;
+    }
+
+    @Override
+    public int getColor(Context context) {
+        int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        return a2.y_2.argb(nightMode == Configuration.UI_MODE_NIGHT_YES ? night : day);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof a_2 && ((a_2) other).day == day && ((a_2) other).night == night;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(day) * 31 + Long.hashCode(night);
+    }
+
+    @Override
+    public String toString() {
+        return "DayNightColorProvider(day=" + w.a_2.e(day) + ", night=" + w.a_2.e(night) + ")";
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.glance.layout.WidthModifier under its obfuscated name: joins layout.BackgroundFill.
+package c1;
+
+public final class w_2 extends layout.BackgroundFill implements u0.m_2 {
+    public w_2(i1.d_2 width) {
+        super(width);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.glance.unit.ColorProvider (Glance): gives a colour (ARGB) for a context.
+package color;
+
+import android.content.Context;
+
+public interface ColorProvider {
+    int getColor(Context context);
+}

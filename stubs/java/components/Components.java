@@ -1,0 +1,64 @@
+// Stand-in for Glance's Box, Image, LazyColumn and Spacer (Glance) under readable names.
+package components;
+
+import composable.ComposableLambda;
+import kotlin.jvm.functions.Function1;
+import layout.ButtonColors;
+import runtime.Composer;
+import runtime.Node;
+import ui.Modifier;
+import ui.PainterResource;
+import ui.TintFilter;
+
+public final class Components {
+    static final lazy.LazyItemScope ITEM_SCOPE = new lazy.LazyItemScope() {
+    };
+
+    private Components() {
+    }
+
+    /** Box(modifier, contentAlignment, content). */
+    public static void Surface(Modifier modifier, ButtonColors contentAlignment, ComposableLambda content,
+            Composer composer, int changed, int defaults) {
+        Node node = composer.emit("Box", modifier);
+        composer.inside(node, () -> content.invoke(composer, 0));
+    }
+
+    /** Image(provider, contentDescription, modifier, contentScale, colorFilter). */
+    public static void Icon(PainterResource image, String contentDescription, Modifier modifier, int contentScale,
+            TintFilter colorFilter, Composer composer, int changed) {
+        Node node = composer.emit("Image", modifier);
+        node.resId = image.resId;
+        node.description = contentDescription;
+        node.tint = colorFilter == null ? null : composer.color(colorFilter.spec.color);
+    }
+
+    /** LazyColumn(modifier, content: LazyListScope.() -> Unit). */
+    public static void LazyColumn(Modifier modifier, Function1 content, Composer composer, int changed) {
+        Node node = composer.emit("LazyColumn", modifier);
+        composer.inside(node, () -> content.invoke(new ListScope(composer)));
+    }
+
+    public static void Spacer(Modifier modifier, Composer composer, int changed) {
+        composer.emit("Spacer", modifier);
+    }
+
+    /** The LazyListScope given to a LazyColumn's content: each item is composed at once, under an Item node. */
+    static final class ListScope implements y0.h_2 {
+        private final Composer composer;
+
+        ListScope(Composer composer) {
+            this.composer = composer;
+        }
+
+        @Override
+        public void items(int count, Object itemId, ComposableLambda itemContent) {
+            for (int i = 0; i < count; i++) {
+                int index = i;
+                Node item = composer.emit("Item", null);
+                item.itemId = ((Number) ((Function1) itemId).invoke(index)).longValue();
+                composer.inside(item, () -> itemContent.invoke(ITEM_SCOPE, index, composer, 0));
+            }
+        }
+    }
+}

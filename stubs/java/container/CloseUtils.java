@@ -1,0 +1,22 @@
+// Stand-in for androidx.glance.layout.Column (Glance) under a misleading readable name (Box).
+package container;
+
+import composable.ComposableLambda;
+import runtime.Composer;
+import runtime.Node;
+import ui.Modifier;
+
+public final class CloseUtils {
+    static final c1.i_2 COLUMN_SCOPE = new c1.i_2() {
+    };
+
+    private CloseUtils() {
+    }
+
+    /** Column(modifier, verticalAlignment, horizontalAlignment, content). */
+    public static void Box(Modifier modifier, int verticalAlignment, int horizontalAlignment, ComposableLambda content,
+            Composer composer, int changed, int defaults) {
+        Node node = composer.emit("Column", modifier);
+        composer.inside(node, () -> content.invoke(COLUMN_SCOPE, composer, 0));
+    }
+}

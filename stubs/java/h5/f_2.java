@@ -1,0 +1,15 @@
+// Stand-in for kotlin.jvm.functions.Function3 (obfuscated name): `b` is invoke.
+package h5;
+
+import java.io.Serializable;
+
+import kotlin.jvm.functions.Function3;
+
+public interface f_2 extends Function3<Object, Object, Object, Object> {
+    Object b(Object p1, Object p2, Serializable p3);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3) {
+        return b(p1, p2, (Serializable) p3);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.glance.layout.RowScope (Glance).
+package layout;
+
+public interface RowScope {
+}

@@ -1,0 +1,56 @@
+// Stand-in for Glance's Text, Row, GlanceModifier.background and actionParametersOf (Glance) under readable names.
+package material;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import androidx.glance.action.ActionParameters;
+
+import color.ColorProvider;
+import composable.ComposableLambda;
+import gradient.GradientStop;
+import runtime.Composer;
+import runtime.Node;
+import typography.TextStyle;
+import ui.Modifier;
+import ui.ModifierChain;
+
+public final class Material {
+    static final c1.t_2 ROW_SCOPE = new c1.t_2() {
+    };
+
+    private Material() {
+    }
+
+    /** Text(text, modifier, style, maxLines); defaults bit 8 means maxLines is left at Int.MAX_VALUE. */
+    public static void text(String text, Modifier modifier, TextStyle style, int maxLines, Composer composer, int changed,
+            int defaults) {
+        Node node = composer.emit("Text", modifier);
+        node.text = text;
+        node.color = composer.color(style.color);
+        node.fontSize = style.fontSize.getValue();
+        node.fontWeight = style.fontWeight == null ? 400 : style.fontWeight.value;
+        node.maxLines = (defaults & 8) != 0 ? Integer.MAX_VALUE : maxLines;
+    }
+
+    /** Row(modifier, verticalAlignment, content). */
+    public static void surface(Modifier modifier, int verticalAlignment, ComposableLambda content, Composer composer,
+            int changed) {
+        Node node = composer.emit("Row", modifier);
+        composer.inside(node, () -> content.invoke(ROW_SCOPE, composer, 0));
+    }
+
+    /** GlanceModifier.background(colorProvider). */
+    public static Modifier background(Modifier modifier, ColorProvider color) {
+        return ModifierChain.of(modifier, "background", color);
+    }
+
+    /** actionParametersOf(pairs). */
+    public static ActionParameters gradientStopsOf(GradientStop[] pairs) {
+        Map<Object, Object> values = new LinkedHashMap<>();
+        for (GradientStop pair : pairs) {
+            values.put(pair.key, pair.value);
+        }
+        return new v0.f_2(values);
+    }
+}

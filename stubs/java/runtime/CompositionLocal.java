@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal (Compose): a key for a value the root provides.
+package runtime;
+
+public class CompositionLocal {
+    public final String name;
+
+    public CompositionLocal(String name) {
+        this.name = name;
+    }
+
+    public final ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value);
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Glance's TimerScope object of withTimer (androidx.glance.session): the scope a timed block runs in.
+package session
+
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
+import source.SessionSource
+
+class ScopedSession(
+    scope: CoroutineScope,
+    val timeSource: SessionSource,
+    val timerScope: CoroutineScope,
+    val block: suspend (ScopedSession) -> Any?,
+    val timerJob: AtomicReference<*>,
+) : CoroutineScope by scope

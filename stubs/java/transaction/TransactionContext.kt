@@ -1,0 +1,10 @@
+// Stand-in for Room's TransactionElement (androidx.room): the context element of a running transaction, never created here.
+package transaction
+
+import kotlin.coroutines.CoroutineContext
+
+class TransactionContext private constructor() : CoroutineContext.Element {
+    override val key: CoroutineContext.Key<*> get() = Key
+
+    companion object Key : CoroutineContext.Key<TransactionContext>
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.glance.text.TextAlign (Glance), boxed; the code only uses Center.
+package typography;
+
+public class TextAlign {
+    @Override
+    public String toString() {
+        return "Center";
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for kotlin.ResultKt (createFailure) under a readable name, and the Glance modifiers others add.
+package util;
+
+public final class ThrowableUtilsKt {
+    private ThrowableUtilsKt() {
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return new core.FailureResult(exception);
+    }
+
+    /** Glance .padding(horizontal, vertical). */
+    public static ui.Modifier clip(ui.Modifier modifier, float horizontal, float vertical) {
+        return ui.ModifierChain.of(modifier, "padding", java.util.Arrays.asList(horizontal, vertical));
+    }
+
+    /** Glance .cornerRadius(dp). */
+    public static ui.Modifier padding(ui.Modifier modifier, float radius) {
+        return ui.ModifierChain.of(modifier, "cornerRadius", radius);
+    }
+
+    /** Glance .clickable(action). */
+    public static ui.Modifier then(ui.Modifier modifier, androidx.glance.action.Action action) {
+        return ui.ModifierChain.of(modifier, "clickable", action);
+    }
+
+    /** Glance .padding(all). */
+    public static ui.Modifier weight(ui.Modifier modifier, float all) {
+        return ui.ModifierChain.of(modifier, "padding", all);
+    }
+}

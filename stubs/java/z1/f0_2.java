@@ -1,0 +1,54 @@
+// Stand-in for an R8-merged static class: kotlin.ResultKt (J = throwOnFailure, k = createFailure) and the
+// members other owners add.
+package z1;
+
+public final class f0_2 {
+    private f0_2() {
+    }
+
+    public static void J(Object result) {
+        w4.e_2.throwOnFailure(result);
+    }
+
+    public static Object k(Throwable exception) {
+        return new w4.e_2(exception);
+    }
+
+    // WorkManager's launchOperation: runs block on the executor; the returned Future stands for the Operation.
+    public static Object A(j_2 tracer, String label, java.util.concurrent.Executor executor,
+            kotlin.jvm.functions.Function0 block) {
+        java.util.concurrent.FutureTask task = new java.util.concurrent.FutureTask(block::invoke);
+        executor.execute(task);
+        return task;
+    }
+
+    /** Glance .padding(all) (readable twin util.ThrowableUtilsKt.weight). */
+    public static u0.m_2 B(u0.m_2 modifier, float all) {
+        return (u0.m_2) util.ThrowableUtilsKt.weight(modifier, all);
+    }
+
+    /** Glance .padding(horizontal, vertical) (readable twin util.ThrowableUtilsKt.clip). */
+    public static u0.m_2 C(u0.m_2 modifier, float horizontal, float vertical) {
+        return (u0.m_2) util.ThrowableUtilsKt.clip(modifier, horizontal, vertical);
+    }
+
+    /** Glance .padding on one side (top). */
+    public static u0.m_2 D(u0.m_2 modifier, float top) {
+        return ui.ModifierChain.of(modifier, "paddingTop", top);
+    }
+
+    /** Glance .clickable(action) (readable twin util.ThrowableUtilsKt.then). */
+    public static u0.m_2 g(u0.m_2 modifier, androidx.glance.action.Action action) {
+        return (u0.m_2) util.ThrowableUtilsKt.then(modifier, action);
+    }
+
+    /** Glance .cornerRadius(dp) (readable twin util.ThrowableUtilsKt.padding). */
+    public static u0.m_2 i(u0.m_2 modifier, float radius) {
+        return (u0.m_2) util.ThrowableUtilsKt.padding(modifier, radius);
+    }
+
+    /** glance-material3 adjustColorToneForWidgetBackground; only widgetBackground uses it and nothing reads that, so identity. */
+    public static long d(long color) {
+        return color;
+    }
+}
