@@ -3,9 +3,12 @@ package testutil;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
@@ -16,6 +19,7 @@ import app.midtrans.UiState;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
@@ -25,6 +29,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.WidgetApiServer;
 
@@ -63,8 +68,36 @@ public final class ApiServer extends ExternalResource {
 
     /** Places one widget of each kind, as a person does on the home screen; returns {tasksId, notesId}. */
     public int[] placeWidgets() {
-        return new int[] {host().createWidget(classFor(RECEIVERS[0]), android.R.layout.simple_list_item_1),
-                host().createWidget(classFor(RECEIVERS[1]), android.R.layout.simple_list_item_1)};
+        int[] ids = new int[RECEIVERS.length];
+        for (int i = 0; i < ids.length; i++) {
+            Class<? extends AppWidgetProvider> cls = classFor(RECEIVERS[i]);
+            // The OS sends APPWIDGET_ENABLED to each provider's first widget; Robolectric only once per test.
+            if (ReflectionHelpers.<Boolean>getStaticField(ShadowAppWidgetManager.class, "isWidgetsEnabled")
+                    && ids(cls).length == 0) {
+                send(cls, new Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED));
+            }
+            ids[i] = host().createWidget(cls, android.R.layout.simple_list_item_1);
+        }
+        return ids;
+    }
+
+    /** Removes a placed widget as the OS does: DELETED to its provider, then DISABLED if it was the provider's last. */
+    public void removeWidget(int id) {
+        Class<? extends AppWidgetProvider> cls = host().getAppWidgetProviderFor(id).getClass();
+        ReflectionHelpers.<Map<Integer, ?>>getField(host(), "widgetInfos").remove(id);
+        send(cls, new Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id));
+        if (ids(cls).length == 0) {
+            send(cls, new Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED));
+        }
+    }
+
+    private int[] ids(Class<?> cls) {
+        return AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, cls));
+    }
+
+    /** Delivers an explicit broadcast to a new instance of the receiver, as the OS does. */
+    private void send(Class<? extends AppWidgetProvider> cls, Intent intent) {
+        ReflectionHelpers.callConstructor(cls).onReceive(context, intent.setComponent(new ComponentName(context, cls)));
     }
 
     public ShadowAppWidgetManager host() {
@@ -95,9 +128,9 @@ public final class ApiServer extends ExternalResource {
     }
 
     @SuppressWarnings("unchecked")
-    private static Class<? extends android.appwidget.AppWidgetProvider> classFor(String name) {
+    private static Class<? extends AppWidgetProvider> classFor(String name) {
         try {
-            return (Class<? extends android.appwidget.AppWidgetProvider>) Class.forName(name);
+            return (Class<? extends AppWidgetProvider>) Class.forName(name);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
