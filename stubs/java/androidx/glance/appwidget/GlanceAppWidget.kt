@@ -17,17 +17,21 @@ abstract class GlanceAppWidget {
     /** Composes the content for this placed widget and keeps the tree as the widget's last one. */
     suspend fun update(context: Context, id: GlanceId) {
         val appWidgetId = (id as AppWidgetId).appWidgetId
-        val composer = m.j_2(id)
-        composer.startProviders(
-            arrayOf(CompositionLocals.LocalContext.provides(context), CompositionLocals.LocalDensity.provides(sizeOf(context, appWidgetId)))
-        )
-        Content(composer, 0)
-        composer.endProviders()
-        trees[appWidgetId] = composer.root
+        // One composition per widget at a time, as in a Glance session: the later update reads the later state.
+        synchronized(locks.computeIfAbsent(appWidgetId) { Any() }) {
+            val composer = m.j_2(id)
+            composer.startProviders(
+                arrayOf(CompositionLocals.LocalContext.provides(context), CompositionLocals.LocalDensity.provides(sizeOf(context, appWidgetId)))
+            )
+            Content(composer, 0)
+            composer.endProviders()
+            trees[appWidgetId] = composer.root
+        }
     }
 
     companion object {
         private val trees = ConcurrentHashMap<Int, Node>()
+        private val locks = ConcurrentHashMap<Int, Any>()
 
         /** The tree last composed for this app-widget id, or null if it was never updated. */
         @JvmStatic
