@@ -107,9 +107,9 @@ public abstract class CommonUtils {
      * Closes or releases by runtime type. A null argument matches no branch and ends in
      * IllegalArgumentException.
      */
-    public static void closeResource(AutoCloseable closeable) throws Exception {
+    public static void closeResource(Object closeable) throws Exception {
         if (closeable instanceof AutoCloseable) {
-            closeable.close();
+            ((AutoCloseable) closeable).close();
         } else if (closeable instanceof ExecutorService) {
             ExecutorService service = (ExecutorService) closeable;
             boolean interrupted = false;
