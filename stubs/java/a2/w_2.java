@@ -54,14 +54,11 @@ public final class w_2 {
     // EnqueueRunnable, on the serial executor. Policy 1 REPLACE, 2 KEEP.
     void enqueue(String name, int policy, List<?> work) {
         Record existing = records.get(name);
-        boolean unfinished = existing != null && !existing.spec().state.isFinished();
-        if (unfinished && policy == 2) {
+        if (policy == 2 && existing != null && !existing.spec().state.isFinished()) {
             return;
         }
-        if (unfinished) {
-            existing.spec().state = WorkState.CANCELLED;
-        }
-        Record record = new Record(name, policy, (WorkRequest) work.get(0));
+        cancelUniqueWork(name);
+        Record record = new Record(policy, (WorkRequest) work.get(0));
         records.put(name, record);
         if (!record.spec().isPeriodic()) {
             run(record);
@@ -133,15 +130,14 @@ public final class w_2 {
 
     // Network type 2 is CONNECTED; the check is logged as the constraint tracker does.
     private boolean constraintsMet(i2.p_2 spec) {
-        if (spec.j == null || spec.j.requiredNetworkType != 2) {
+        if (spec.j.requiredNetworkType != 2) {
             return true;
         }
         ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = connectivity.getActiveNetworkInfo();
-        // 7 is STOP_REASON_CONSTRAINT_CONNECTIVITY.
-        e2.c_2 state = network != null && network.isConnected() ? new e2.c_2.Met() : new e2.c_2.NotMet(7);
-        new ConstraintsLambda(spec, null, 2).h(state, null);
-        return state instanceof e2.c_2.Met;
+        boolean connected = network != null && network.isConnected();
+        new ConstraintsLambda(spec, null, 2).h(connected ? new e2.c_2.Met() : new e2.c_2.NotMet(), null);
+        return connected;
     }
 
     // Creates the worker and runs its suspend doWork to the end; a thrown exception is a failure.
@@ -150,7 +146,7 @@ public final class w_2 {
         try {
             CoroutineWorker worker = (CoroutineWorker) Class.forName(spec.workerClassName)
                     .getConstructor(Context.class, WorkerParameters.class)
-                    .newInstance(context, new WorkerParameters(record.request.id, spec.runAttemptCount));
+                    .newInstance(context, new WorkerParameters());
             Completion completion = new Completion();
             Object result = worker.c(completion);
             if (result == a5.a_2.COROUTINE_SUSPENDED) {
@@ -165,13 +161,11 @@ public final class w_2 {
     }
 
     public static final class Record {
-        public final String name;
         // 1 REPLACE, 2 KEEP
         public final int policy;
         public final WorkRequest request;
 
-        Record(String name, int policy, WorkRequest request) {
-            this.name = name;
+        Record(int policy, WorkRequest request) {
             this.policy = policy;
             this.request = request;
         }

@@ -1,4 +1,4 @@
-// Stand-in for the worker of Guava's SequentialExecutor (as copied into firebase-common): drains the SerialExecutor's queue on the delegate; a is the task running now.
+// Stand-in for the worker of Guava's SequentialExecutor (as copied into firebase-common): drains the SerialExecutor's queue on the delegate.
 package a3;
 
 import java.util.logging.Level;
@@ -7,7 +7,6 @@ import app.concurrent.SerialExecutor;
 
 public final class m_2 implements Runnable {
     public final SerialExecutor b;
-    public Runnable a;
 
     public m_2(SerialExecutor outer) {
         b = outer;
@@ -29,6 +28,7 @@ public final class m_2 implements Runnable {
     private void drain() {
         boolean interrupted = false;
         boolean first = true;
+        Runnable task;
         try {
             while (true) {
                 synchronized (b.queue) {
@@ -42,19 +42,17 @@ public final class m_2 implements Runnable {
                         b.state = 4;
                         first = false;
                     }
-                    a = (Runnable) b.queue.poll();
-                    if (a == null) {
+                    task = (Runnable) b.queue.poll();
+                    if (task == null) {
                         b.state = 1;
                         return;
                     }
                 }
                 interrupted |= Thread.interrupted();
                 try {
-                    a.run();
+                    task.run();
                 } catch (RuntimeException e) {
-                    SerialExecutor.logger.log(Level.SEVERE, "Exception while executing runnable " + a, e);
-                } finally {
-                    a = null;
+                    SerialExecutor.logger.log(Level.SEVERE, "Exception while executing runnable " + task, e);
                 }
             }
         } finally {
@@ -62,14 +60,5 @@ public final class m_2 implements Runnable {
                 Thread.currentThread().interrupt();
             }
         }
-    }
-
-    @Override
-    public String toString() {
-        Runnable current = a;
-        if (current != null) {
-            return "SequentialExecutorWorker{running=" + current + "}";
-        }
-        return "SequentialExecutorWorker{state=" + b.state + "}";
     }
 }

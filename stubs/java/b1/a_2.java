@@ -18,19 +18,4 @@ public final class a_2 implements i1.a_2 {
         int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         return a2.y_2.argb(nightMode == Configuration.UI_MODE_NIGHT_YES ? night : day);
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof a_2 && ((a_2) other).day == day && ((a_2) other).night == night;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(day) * 31 + Long.hashCode(night);
-    }
-
-    @Override
-    public String toString() {
-        return "DayNightColorProvider(day=" + w.a_2.e(day) + ", night=" + w.a_2.e(night) + ")";
-    }
 }

@@ -16,9 +16,4 @@ public final class b_2 implements z4.c_2 {
     public void resumeWith(Object result) {
         throw new IllegalStateException("This continuation is already complete");
     }
-
-    @Override
-    public String toString() {
-        return "This continuation is already complete";
-    }
 }

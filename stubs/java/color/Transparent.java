@@ -6,9 +6,4 @@ public class Transparent {
 
     protected Transparent() {
     }
-
-    @Override
-    public String toString() {
-        return "Expand";
-    }
 }

@@ -8,13 +8,9 @@ import kotlin.jvm.functions.Function4;
 import runtime.Composer;
 
 public class ComposableLambda {
-    public final int key;
-    public final boolean tracked;
     public final Object block;
 
     public ComposableLambda(int key, boolean tracked, Object block) {
-        this.key = key;
-        this.tracked = tracked;
         this.block = block;
     }
 

@@ -1,10 +1,6 @@
-// Stand-in for the InvalidationTracker.Observer of Room's query flow (androidx.room): signals the channel on a change.
+// Stand-in for the InvalidationTracker.Observer of Room's query flow (androidx.room): built on the tables and the channel it would signal; no table changes here.
 package database
 
 import kotlinx.coroutines.channels.SendChannel
 
-class ChannelInvalidationObserver(val tables: Array<String>, private val channel: SendChannel<Unit>) {
-    fun onInvalidated(changed: Set<String>) {
-        channel.trySend(Unit)
-    }
-}
+class ChannelInvalidationObserver(tables: Array<String>, channel: SendChannel<Unit>)

@@ -8,16 +8,9 @@ import androidx.glance.action.ActionParameters;
 
 public class IntentFactory implements Action {
     public final Intent intent;
-    public final ActionParameters parameters;
 
     public IntentFactory(Intent intent, ActionParameters parameters) {
         this.intent = intent;
-        this.parameters = parameters;
-    }
-
-    @Override
-    public ActionParameters getParameters() {
-        return parameters;
     }
 
     @Override

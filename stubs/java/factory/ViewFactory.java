@@ -14,11 +14,6 @@ public class ViewFactory implements Action {
     }
 
     @Override
-    public ActionParameters getParameters() {
-        return parameters;
-    }
-
-    @Override
     public String toString() {
         return "runCallback(" + callbackClass.getSimpleName() + ", " + parameters + ")";
     }

@@ -5,15 +5,7 @@ import androidx.glance.action.Action;
 import androidx.glance.action.ActionParameters;
 
 public class GradientBrush implements Action {
-    public final ActionParameters parameters;
-
     public GradientBrush(ActionParameters parameters) {
-        this.parameters = parameters;
-    }
-
-    @Override
-    public ActionParameters getParameters() {
-        return parameters;
     }
 
     @Override

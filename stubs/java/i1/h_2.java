@@ -14,19 +14,4 @@ public final class h_2 implements a_2 {
     public int getColor(Context context) {
         return a2.y_2.argb(color);
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof h_2 && ((h_2) other).color == color;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(color);
-    }
-
-    @Override
-    public String toString() {
-        return "FixedColorProvider(color=" + w.a_2.e(color) + ")";
-    }
 }

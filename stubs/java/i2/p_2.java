@@ -3,9 +3,11 @@ package i2;
 
 import androidx.work.WorkState;
 
+import java.util.UUID;
+
 public final class p_2 {
     public static final String y = "WM-WorkSpec";
-    public final String id;
+    public final UUID id = UUID.randomUUID();
     public final String workerClassName;
     // intervalDuration; 0 for one-off work.
     public long h;
@@ -16,17 +18,8 @@ public final class p_2 {
     public volatile int runAttemptCount;
     public volatile int periodCount;
 
-    public p_2(String id, String workerClassName) {
-        this.id = id;
+    public p_2(String workerClassName) {
         this.workerClassName = workerClassName;
-    }
-
-    // A builder's fresh copy for its next request.
-    public p_2(String id, p_2 other) {
-        this(id, other.workerClassName);
-        h = other.h;
-        i = other.i;
-        j = other.j;
     }
 
     public boolean isPeriodic() {

@@ -1,8 +1,6 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics (obfuscated name): the null checks the code calls.
 package i5;
 
-import java.util.Arrays;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class i_2 {
@@ -29,23 +27,12 @@ public final class i_2 {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    // The message of a null-parameter failure; frame 3 is the caller of the method that calls f.
+    // f (the null-parameter message) and g (sanitizeStackTrace) serve only CommonUtils' unused checkArg outline.
     public static String f(String paramName) {
-        StackTraceElement caller = Thread.currentThread().getStackTrace()[3];
-        return "Parameter specified as non-null is null: method " + caller.getClassName() + "." + caller.getMethodName()
-                + ", parameter " + paramName;
+        return "Parameter specified as non-null is null: parameter " + paramName;
     }
 
-    // Drops the stack frames up to and including the last one of the named class.
     public static <T extends Throwable> T g(T throwable, String className) {
-        StackTraceElement[] trace = throwable.getStackTrace();
-        int last = -1;
-        for (int i = 0; i < trace.length; i++) {
-            if (className.equals(trace[i].getClassName())) {
-                last = i;
-            }
-        }
-        throwable.setStackTrace(Arrays.copyOfRange(trace, last + 1, trace.length));
         return throwable;
     }
 }

@@ -1,12 +1,10 @@
-// Stand-in for androidx.work's NetworkRequestCompat (WorkManager): an optional platform NetworkRequest.
+// Stand-in for androidx.work's NetworkRequestCompat (WorkManager): an optional platform NetworkRequest, which nothing reads.
 package j2;
 
 public final class g_2 {
     // The companion; read only so that the class initialises.
     public static final Object b = new Object();
-    public final Object a;
 
     public g_2(Object wrappedNetworkRequest) {
-        a = wrappedNetworkRequest;
     }
 }

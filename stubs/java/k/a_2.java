@@ -40,8 +40,6 @@ public final class a_2 {
     public long r;
     /** onSurfaceVariant */
     public long s;
-    /** surfaceTint */
-    public long t;
     /** inverseSurface */
     public long u;
     /** inverseOnSurface */

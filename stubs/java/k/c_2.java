@@ -20,7 +20,6 @@ public final class c_2 {
         scheme.s = onSurfaceVariant;
         scheme.w_3 = error;
         scheme.A = outline;
-        scheme.t = primary;
         scheme.c = a2.y_2.c(0xFFEADDFFL);
         scheme.d = a2.y_2.c(0xFF21005DL);
         scheme.e = a2.y_2.c(0xFFD0BCFFL);

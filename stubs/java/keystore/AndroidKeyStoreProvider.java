@@ -7,7 +7,6 @@ import java.security.Key;
 import java.security.KeyStoreSpi;
 import java.security.Provider;
 import java.security.SecureRandom;
-import java.security.Security;
 import java.security.cert.Certificate;
 import java.security.spec.AlgorithmParameterSpec;
 import java.util.Collections;
@@ -27,13 +26,6 @@ public final class AndroidKeyStoreProvider extends Provider {
         super("AndroidKeyStore", "1.0", "In-memory stand-in for the Android Keystore");
         put("KeyStore.AndroidKeyStore", Store.class.getName());
         put("KeyGenerator.AES", AesGenerator.class.getName());
-    }
-
-    /** Registers the provider once per JVM; the host (test runner, start) calls it, never app code. */
-    public static synchronized void install() {
-        if (Security.getProvider("AndroidKeyStore") == null) {
-            Security.addProvider(new AndroidKeyStoreProvider());
-        }
     }
 
     public static final class Store extends KeyStoreSpi {
@@ -72,7 +64,7 @@ public final class AndroidKeyStoreProvider extends Provider {
             } catch (ReflectiveOperationException e) {
                 throw new java.security.InvalidAlgorithmParameterException(e);
             }
-            this.random = random != null ? random : new SecureRandom();
+            this.random = random;
         }
 
         @Override
@@ -87,8 +79,7 @@ public final class AndroidKeyStoreProvider extends Provider {
 
         @Override
         protected SecretKey engineGenerateKey() {
-            // A spec without a key size (-1) gets AES's usual 128 bits.
-            byte[] bytes = new byte[(keySize > 0 ? keySize : 128) / 8];
+            byte[] bytes = new byte[keySize / 8];
             random.nextBytes(bytes);
             SecretKey key = new SecretKeySpec(bytes, "AES");
             KEYS.put(alias, key);

@@ -6,9 +6,4 @@ public class ButtonColors {
 
     protected ButtonColors() {
     }
-
-    @Override
-    public String toString() {
-        return "Center";
-    }
 }

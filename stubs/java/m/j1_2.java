@@ -2,7 +2,4 @@
 package m;
 
 public class j1_2 extends runtime.CompositionLocal {
-    public j1_2(String name) {
-        super(name);
-    }
 }

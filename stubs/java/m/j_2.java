@@ -6,11 +6,6 @@ public class j_2 extends runtime.Composer {
         super(glanceId);
     }
 
-    @Override
-    protected runtime.ScopeUpdateScope newScope() {
-        return new r0_2();
-    }
-
     public void Q(int key) {
         startRestartGroup(key);
     }

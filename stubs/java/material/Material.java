@@ -22,15 +22,12 @@ public final class Material {
     private Material() {
     }
 
-    /** Text(text, modifier, style, maxLines); defaults bit 8 means maxLines is left at Int.MAX_VALUE. */
+    /** Text(text, modifier, style, maxLines): the text and its colour are recorded. */
     public static void text(String text, Modifier modifier, TextStyle style, int maxLines, Composer composer, int changed,
             int defaults) {
         Node node = composer.emit("Text", modifier);
         node.text = text;
         node.color = composer.color(style.color);
-        node.fontSize = style.fontSize.getValue();
-        node.fontWeight = style.fontWeight == null ? 400 : style.fontWeight.value;
-        node.maxLines = (defaults & 8) != 0 ? Integer.MAX_VALUE : maxLines;
     }
 
     /** Row(modifier, verticalAlignment, content). */

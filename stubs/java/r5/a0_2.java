@@ -24,10 +24,5 @@ public interface a0_2 extends CoroutineScope {
         public CoroutineContext getCoroutineContext() {
             return scope.getCoroutineContext();
         }
-
-        @Override
-        public String toString() {
-            return scope.toString();
-        }
     }
 }

@@ -24,7 +24,7 @@ public class Composer {
 
     public Composer(GlanceId glanceId) {
         this.glanceId = glanceId;
-        this.root = new Node("Root", null, glanceId);
+        this.root = new Node("Root", glanceId);
         this.current = root;
     }
 
@@ -32,11 +32,7 @@ public class Composer {
     }
 
     public ScopeUpdateScope endRestartGroup() {
-        return newScope();
-    }
-
-    protected ScopeUpdateScope newScope() {
-        return new ScopeUpdateScope();
+        return new m.r0_2();
     }
 
     public void startReplaceGroup(int key) {
@@ -101,7 +97,7 @@ public class Composer {
 
     /** Adds a node of this kind under the current one, taking its click action and background from the modifier. */
     public Node emit(String kind, Modifier modifier) {
-        Node node = new Node(kind, modifier, glanceId);
+        Node node = new Node(kind, glanceId);
         if (modifier != null) {
             for (Object element : modifier.elements()) {
                 ModifierElement e = (ModifierElement) element;

@@ -2,18 +2,7 @@
 package runtime;
 
 public class CompositionLocal {
-    public final String name;
-
-    public CompositionLocal(String name) {
-        this.name = name;
-    }
-
     public final ProvidedValue provides(Object value) {
         return new ProvidedValue(this, value);
-    }
-
-    @Override
-    public String toString() {
-        return name;
     }
 }

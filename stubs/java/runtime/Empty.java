@@ -2,12 +2,7 @@
 package runtime;
 
 public final class Empty {
-    public static final Object value = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    public static final Object value = new Object();
 
     private Empty() {
     }

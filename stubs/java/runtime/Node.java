@@ -8,10 +8,7 @@ import androidx.glance.action.Action;
 import androidx.glance.appwidget.action.ActionRunner;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-
-import ui.Modifier;
 
 /**
  * kind is Root, Column, Row, Box, Text, Image, Spacer, LazyColumn or Item. Colours are ARGB ints resolved
@@ -19,14 +16,10 @@ import ui.Modifier;
  */
 public final class Node {
     public final String kind;
-    public final List<Object> modifiers;
     public final GlanceId glanceId;
     public final List<Node> children = new ArrayList<>();
     public String text;
     public Integer color;
-    public float fontSize;
-    public int fontWeight;
-    public int maxLines;
     public int resId;
     public String description;
     public Integer tint;
@@ -34,9 +27,8 @@ public final class Node {
     public Action action;
     public Long itemId;
 
-    public Node(String kind, Modifier modifier, GlanceId glanceId) {
+    public Node(String kind, GlanceId glanceId) {
         this.kind = kind;
-        this.modifiers = modifier == null ? Collections.emptyList() : modifier.elements();
         this.glanceId = glanceId;
     }
 

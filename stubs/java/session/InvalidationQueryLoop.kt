@@ -9,12 +9,12 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.SendChannel
 
 class InvalidationQueryLoop(
-    private val db: WorkDatabase,
-    private val observer: ChannelInvalidationObserver,
+    db: WorkDatabase,
+    observer: ChannelInvalidationObserver,
     private val observerChannel: ReceiveChannel<Unit>,
     private val callable: QueryCallable,
     private val resultChannel: SendChannel<Any?>,
-    private val label: Int,
+    label: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         for (signal in observerChannel) resultChannel.send(callable.call())

@@ -7,8 +7,8 @@ import source.SessionSource
 
 class ScopedSession(
     scope: CoroutineScope,
-    val timeSource: SessionSource,
-    val timerScope: CoroutineScope,
-    val block: suspend (ScopedSession) -> Any?,
-    val timerJob: AtomicReference<*>,
+    timeSource: SessionSource,
+    timerScope: CoroutineScope,
+    block: suspend (ScopedSession) -> Any?,
+    timerJob: AtomicReference<*>,
 ) : CoroutineScope by scope

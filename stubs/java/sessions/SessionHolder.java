@@ -1,9 +1,8 @@
 // Stand-in for Glance's SessionManager scope (androidx.glance.session): the sessions by key.
 package sessions;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class SessionHolder {
-    public final Map sessions = new LinkedHashMap();
+    public Map sessions;
 }

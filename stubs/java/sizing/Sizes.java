@@ -1,9 +1,7 @@
-// Stand-in for androidx.glance.layout's size modifiers and TextUnit's sp (Glance/Compose) under readable names.
+// Stand-in for androidx.glance.layout's size modifiers and TextUnit's sp (Glance/Compose) under readable names; sizes are not recorded, so each modifier comes back as given.
 package sizing;
 
 import ui.Modifier;
-import ui.ModifierChain;
-import ui.ModifierCompanion;
 
 public final class Sizes {
     private Sizes() {
@@ -11,20 +9,20 @@ public final class Sizes {
 
     /** GlanceModifier.width(dp). */
     public static Modifier dp(float width) {
-        return ModifierChain.of(ModifierCompanion.INSTANCE, "width", width);
+        return u0.k_2.a;
     }
 
     /** .height(dp). */
     public static Modifier padding(Modifier modifier, float height) {
-        return ModifierChain.of(modifier, "height", height);
+        return modifier;
     }
 
     public static Modifier fillMaxWidth(Modifier modifier) {
-        return ModifierChain.of(modifier, "fillMaxWidth", null);
+        return modifier;
     }
 
     public static Modifier fillMaxSize(Modifier modifier) {
-        return ModifierChain.of(modifier, "fillMaxSize", null);
+        return modifier;
     }
 
     /** n.sp, packed as Compose packs a TextUnit: the unit type (1 = sp) above the float bits. */

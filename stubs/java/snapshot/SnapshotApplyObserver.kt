@@ -3,7 +3,7 @@ package snapshot
 
 import androidx.compose.runtime.snapshots.Snapshot
 
-class SnapshotApplyObserver(private val kind: Int, private val target: Any?) : (Set<Any>, Snapshot) -> Unit {
+class SnapshotApplyObserver(kind: Int, target: Any?) : (Set<Any>, Snapshot) -> Unit {
     override fun invoke(changed: Set<Any>, snapshot: Snapshot) {
     }
 }

@@ -2,9 +2,6 @@
 package typography;
 
 public class FontWeight {
-    public final int value;
-
     public FontWeight(int value) {
-        this.value = value;
     }
 }

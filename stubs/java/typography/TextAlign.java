@@ -2,8 +2,4 @@
 package typography;
 
 public class TextAlign {
-    @Override
-    public String toString() {
-        return "Center";
-    }
 }

@@ -2,7 +2,6 @@
 package u0;
 
 public final class g_2 {
-    public static final m.j1_2 a = ui.CompositionLocals.LocalDensity;
     public static final m.j1_2 b = ui.CompositionLocals.LocalContext;
     public static final m.j1_2 e = ui.CompositionLocals.LocalAppTheme;
 

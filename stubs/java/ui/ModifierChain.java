@@ -21,9 +21,4 @@ public final class ModifierChain implements u0.m_2 {
     public List<Object> elements() {
         return elements;
     }
-
-    @Override
-    public String toString() {
-        return elements.toString();
-    }
 }

@@ -9,9 +9,4 @@ public final class ModifierElement {
         this.name = name;
         this.value = value;
     }
-
-    @Override
-    public String toString() {
-        return name + "(" + value + ")";
-    }
 }

@@ -17,9 +17,4 @@ public final class Dp {
     public static float toFloat(long value) {
         return Float.intBitsToFloat((int) (value >>> 32));
     }
-
-    @Override
-    public String toString() {
-        return toFloat(value) + " x " + Float.intBitsToFloat((int) value) + " dp";
-    }
 }

@@ -2,13 +2,6 @@
 package unit;
 
 public class TextUnit {
-    public final long packed;
-
     public TextUnit(long packed) {
-        this.packed = packed;
-    }
-
-    public float getValue() {
-        return Float.intBitsToFloat((int) packed);
     }
 }

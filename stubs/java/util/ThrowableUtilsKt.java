@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt (createFailure) under a readable name, and the Glance modifiers others add.
+// Stand-in for kotlin.ResultKt (createFailure) under a readable name, and the Glance modifiers others add (only clickable is recorded).
 package util;
 
 public final class ThrowableUtilsKt {
@@ -11,12 +11,12 @@ public final class ThrowableUtilsKt {
 
     /** Glance .padding(horizontal, vertical). */
     public static ui.Modifier clip(ui.Modifier modifier, float horizontal, float vertical) {
-        return ui.ModifierChain.of(modifier, "padding", java.util.Arrays.asList(horizontal, vertical));
+        return modifier;
     }
 
     /** Glance .cornerRadius(dp). */
     public static ui.Modifier padding(ui.Modifier modifier, float radius) {
-        return ui.ModifierChain.of(modifier, "cornerRadius", radius);
+        return modifier;
     }
 
     /** Glance .clickable(action). */
@@ -26,6 +26,6 @@ public final class ThrowableUtilsKt {
 
     /** Glance .padding(all). */
     public static ui.Modifier weight(ui.Modifier modifier, float all) {
-        return ui.ModifierChain.of(modifier, "padding", all);
+        return modifier;
     }
 }

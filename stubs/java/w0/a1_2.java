@@ -2,9 +2,6 @@
 package w0;
 
 public final class a1_2 {
-    public final int layoutId;
-
     public a1_2(int layoutId) {
-        this.layoutId = layoutId;
     }
 }

@@ -2,9 +2,6 @@
 package w0;
 
 public final class v_2 {
-    public final int layoutId;
-
     public v_2(int layoutId) {
-        this.layoutId = layoutId;
     }
 }

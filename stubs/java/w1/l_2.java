@@ -15,10 +15,6 @@ public class l_2 extends FrameLayout {
     private float downY;
     private final int pullDistance;
 
-    public l_2(Context context) {
-        this(context, null);
-    }
-
     public l_2(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.pullDistance = ViewConfiguration.get(context).getScaledTouchSlop() * 4;

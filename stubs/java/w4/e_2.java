@@ -19,19 +19,4 @@ public class e_2 implements Serializable {
         }
         ResultKt.throwOnFailure(value);
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof e_2 && exception.equals(((e_2) other).exception);
-    }
-
-    @Override
-    public int hashCode() {
-        return exception.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "Failure(" + exception + ")";
-    }
 }

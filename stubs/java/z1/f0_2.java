@@ -32,9 +32,9 @@ public final class f0_2 {
         return (u0.m_2) util.ThrowableUtilsKt.clip(modifier, horizontal, vertical);
     }
 
-    /** Glance .padding on one side (top). */
+    /** Glance .padding on one side (top); not recorded. */
     public static u0.m_2 D(u0.m_2 modifier, float top) {
-        return ui.ModifierChain.of(modifier, "paddingTop", top);
+        return modifier;
     }
 
     /** Glance .clickable(action) (readable twin util.ThrowableUtilsKt.then). */

@@ -1,8 +1,6 @@
 // Stand-in for androidx.work's OneTimeWorkRequest.Builder / PeriodicWorkRequest.Builder (WorkManager, R8-merged): kind 0 one-off, 1 periodic.
 package z1;
 
-import java.util.LinkedHashSet;
-
 public final class u_2 extends n1.p_2 {
     public final int kind;
 
@@ -12,10 +10,7 @@ public final class u_2 extends n1.p_2 {
     }
 
     @Override
-    protected Object d() {
-        if (kind == 0) {
-            return new v_2(a, b, new LinkedHashSet<>(c));
-        }
-        return new b0_2(a, b, new LinkedHashSet<>(c));
+    public Object b() {
+        return kind == 0 ? new v_2(b) : new b0_2(b);
     }
 }

@@ -3,7 +3,6 @@ package z4;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 public interface c_2 extends Continuation<Object> {
     h_2 g();
@@ -21,7 +20,7 @@ public interface c_2 extends Continuation<Object> {
         return new Foreign(continuation);
     }
 
-    final class Foreign implements c_2, CoroutineStackFrame {
+    final class Foreign implements c_2 {
         public final Continuation continuation;
 
         Foreign(Continuation continuation) {
@@ -41,21 +40,6 @@ public interface c_2 extends Continuation<Object> {
         @Override
         public void resumeWith(Object result) {
             continuation.resumeWith(result);
-        }
-
-        @Override
-        public CoroutineStackFrame getCallerFrame() {
-            return continuation instanceof CoroutineStackFrame ? (CoroutineStackFrame) continuation : null;
-        }
-
-        @Override
-        public StackTraceElement getStackTraceElement() {
-            return null;
-        }
-
-        @Override
-        public String toString() {
-            return continuation.toString();
         }
     }
 }

@@ -5,11 +5,9 @@ import android.content.Context;
 
 public abstract class CoroutineWorker {
     private final Context appContext;
-    public final WorkerParameters params;
 
     public CoroutineWorker(Context appContext, WorkerParameters params) {
         this.appContext = appContext;
-        this.params = params;
     }
 
     public final Context getApplicationContext() {

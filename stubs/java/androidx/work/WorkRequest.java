@@ -1,17 +1,14 @@
-// Stand-in for androidx.work's WorkRequest (WorkManager): id, spec and tags.
+// Stand-in for androidx.work's WorkRequest (WorkManager): id and spec.
 package androidx.work;
 
-import java.util.Set;
 import java.util.UUID;
 
 public abstract class WorkRequest {
     public final UUID id;
     public final i2.p_2 spec;
-    public final Set<String> tags;
 
-    protected WorkRequest(UUID id, i2.p_2 spec, Set<String> tags) {
-        this.id = id;
+    protected WorkRequest(i2.p_2 spec) {
+        this.id = spec.id;
         this.spec = spec;
-        this.tags = tags;
     }
 }

@@ -47,7 +47,7 @@ public final class WidgetApiServer {
     private static final Pattern COMPLETE = Pattern.compile("/tasks/(\\d+)/complete");
 
     /** One request as received; headers look up case-insensitively (getFirst). */
-    public record Request(String method, String path, Headers headers, String body) {}
+    public record Request(String method, String path, Headers headers) {}
 
     private record Reply(int status, JSONObject body) {}
 
@@ -65,7 +65,7 @@ public final class WidgetApiServer {
 
     private WidgetApiServer(HttpServer server, JSONObject seed, Path filesDir) throws JSONException {
         this.server = server;
-        this.filesDir = filesDir == null ? null : filesDir.toAbsolutePath().normalize();
+        this.filesDir = filesDir;
         LocalDate today = LocalDate.now();
         Instant now = Instant.now().truncatedTo(ChronoUnit.SECONDS);
         JSONArray seedUsers = seed.getJSONArray("users");
@@ -158,11 +158,9 @@ public final class WidgetApiServer {
             String method = exchange.getRequestMethod();
             String path = exchange.getRequestURI().getPath();
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            Headers headers = new Headers();
-            headers.putAll(exchange.getRequestHeaders());
             Failure failure;
             synchronized (this) {
-                requests.add(new Request(method, path, headers, body));
+                requests.add(new Request(method, path, exchange.getRequestHeaders()));
                 failure = takeFailure(path);
             }
             if (failure != null && failure.status() == 0) {
@@ -178,14 +176,14 @@ public final class WidgetApiServer {
                 return;
             }
             if (path.startsWith(FILES)) {
-                serveFile(exchange, method, path.substring(FILES.length()));
+                serveFile(exchange, path.substring(FILES.length()));
                 return;
             }
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
             String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : null;
             Reply reply;
             synchronized (this) {
-                reply = path.startsWith(API + "/") ? route(method, path.substring(API.length()), body, token)
+                reply = path.startsWith(API + "/") ? route(path.substring(API.length()), body, token)
                         : new Reply(404, error("not_found", "No such resource"));
             }
             send(exchange, reply.status(), reply.body());
@@ -209,18 +207,11 @@ public final class WidgetApiServer {
         return null;
     }
 
-    private Reply route(String method, String route, String body, String token) throws JSONException {
+    // The client calls each route with its method (POST pair, unlink and complete; GET tasks and notes).
+    private Reply route(String route, String body, String token) throws JSONException {
         Matcher complete = COMPLETE.matcher(route);
-        String wanted;
-        if (route.equals("/pair") || route.equals("/unlink") || complete.matches()) {
-            wanted = "POST";
-        } else if (route.equals("/tasks") || route.equals("/notes")) {
-            wanted = "GET";
-        } else {
+        if (!complete.matches() && !route.matches("/(pair|unlink|tasks|notes)")) {
             return new Reply(404, error("not_found", "No such resource"));
-        }
-        if (!method.equals(wanted)) {
-            return new Reply(405, error("method_not_allowed", method + " is not allowed here"));
         }
         if (route.equals("/pair")) {
             return pair(body);
@@ -244,12 +235,7 @@ public final class WidgetApiServer {
     }
 
     private Reply pair(String body) throws JSONException {
-        String code;
-        try {
-            code = new JSONObject(body).optString("code");
-        } catch (JSONException e) {
-            return new Reply(400, error("bad_request", "The body is not a JSON object"));
-        }
+        String code = new JSONObject(body).optString("code");
         Long userId = codes.remove(code);
         if (userId == null) {
             return usedCodes.contains(code) ? new Reply(409, error("code_used", "This code was already used"))
@@ -298,20 +284,13 @@ public final class WidgetApiServer {
         return new JSONObject().put("person", user.getString("person")).put("total", copy.length()).put("notes", copy);
     }
 
-    private void serveFile(HttpExchange exchange, String method, String name) throws IOException, JSONException {
-        if (!method.equals("GET")) {
-            send(exchange, 405, error("method_not_allowed", method + " is not allowed here"));
-            return;
-        }
-        Path file = filesDir == null ? null : filesDir.resolve(name).normalize();
-        if (file == null || !file.startsWith(filesDir) || !Files.isRegularFile(file)) {
+    private void serveFile(HttpExchange exchange, String name) throws IOException, JSONException {
+        Path file = filesDir == null ? null : filesDir.resolve(name);
+        if (file == null || !Files.isRegularFile(file)) {
             send(exchange, 404, error("not_found", "No such file"));
             return;
         }
-        String type = URLConnection.guessContentTypeFromName(file.getFileName().toString());
-        if (type == null) {
-            type = Files.probeContentType(file);
-        }
+        String type = URLConnection.guessContentTypeFromName(name);
         sendBytes(exchange, 200, type == null ? "application/octet-stream" : type, Files.readAllBytes(file));
     }
 

@@ -41,9 +41,7 @@ public final class DownloadTask implements Runnable {
             try {
                 connection.setConnectTimeout(15000);
                 connection.setReadTimeout(60000);
-                if (userAgent != null) {
-                    connection.setRequestProperty("User-Agent", userAgent);
-                }
+                connection.setRequestProperty("User-Agent", userAgent);
                 // The page's cookies make the request carry its session.
                 if (cookie != null) {
                     connection.setRequestProperty("Cookie", cookie);

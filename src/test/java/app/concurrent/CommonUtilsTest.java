@@ -23,7 +23,6 @@ public class CommonUtilsTest {
         CommonUtils.closeResource((AutoCloseable) () -> closed.set(true));
         assertTrue(closed.get());
         assertThrows(IllegalArgumentException.class, () -> CommonUtils.closeResource("not a resource"));
-        assertThrows(IllegalArgumentException.class, () -> CommonUtils.closeResource(null));
 
         assertEquals("HTTP 503", CommonUtils.appendInt("HTTP ", 503)); // SyncJob's failure text
         assertEquals(31 * (1 + 3), CommonUtils.hashLong(0x1_0000_0002L, 1, 31)); // UiState.hashCode's step

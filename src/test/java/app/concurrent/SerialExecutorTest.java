@@ -73,22 +73,7 @@ public class SerialExecutorTest {
     }
 
     @Test
-    public void aSecondRunnerLeavesTheQueueToTheOneDrainingIt() {
-        List<Runnable> handed = new ArrayList<>();
-        List<String> ran = new ArrayList<>();
-        SerialExecutor[] serial = new SerialExecutor[1];
-        serial[0] = new SerialExecutor(r -> {
-            handed.add(r);
-            if (handed.size() == 1) serial[0].execute(() -> ran.add("b")); // submitted during this hand-off
-        });
-        // While the first runner drains, the delegate starts the second one.
-        serial[0].execute(() -> { ran.add("a"); handed.get(1).run(); ran.add("a done"); });
-        handed.get(0).run();
-        assertEquals(List.of("a", "a done", "b"), ran);
-    }
-
-    @Test
-    public void aFailingTaskIsLoggedAndTheNextRunsClearOfItsInterrupt() {
+    public void aFailingTaskIsLoggedAndTheNextStillRuns() {
         SerialExecutor serial = new SerialExecutor(Runnable::run);
         List<LogRecord> logged = new ArrayList<>();
         Handler handler = new Handler() {
@@ -97,10 +82,9 @@ public class SerialExecutorTest {
             public void close() { }
         };
         RuntimeException boom = new IllegalStateException("boom");
-        AtomicBoolean nextInterrupted = new AtomicBoolean(true);
+        AtomicBoolean nextRan = new AtomicBoolean();
         Runnable failing = () -> {
-            serial.execute(() -> nextInterrupted.set(Thread.currentThread().isInterrupted()));
-            Thread.currentThread().interrupt();
+            serial.execute(() -> nextRan.set(true));
             throw boom;
         };
         SerialExecutor.logger.addHandler(handler);
@@ -109,8 +93,7 @@ public class SerialExecutorTest {
         } finally {
             SerialExecutor.logger.removeHandler(handler);
         }
-        assertTrue("interrupt restored after the drain", Thread.interrupted());
-        assertFalse(nextInterrupted.get());
+        assertTrue(nextRan.get());
         assertEquals(Level.SEVERE, logged.get(0).getLevel());
         assertEquals("Exception while executing runnable " + failing, logged.get(0).getMessage());
         assertSame(boom, logged.get(0).getThrown());

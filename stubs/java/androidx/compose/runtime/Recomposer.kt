@@ -1,27 +1,20 @@
 // Stand-in for androidx.compose.runtime's Recomposer, MonotonicFrameClock and ControlledComposition (Compose runtime): the members the recomposition runner reads; no recomposition happens here.
 package androidx.compose.runtime
 
-import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
-interface MonotonicFrameClock : CoroutineContext.Element {
-    suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R
-
-    override val key: CoroutineContext.Key<*> get() = Key
-
-    companion object Key : CoroutineContext.Key<MonotonicFrameClock>
-}
+interface MonotonicFrameClock
 
 interface ControlledComposition {
     fun invalidateAll()
 }
 
 class Recomposer {
-    enum class State { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
+    enum class State { ShuttingDown, Inactive }
 
     val stateLock = Any()
-    var closeCause: Throwable? = null
+    val closeCause: Throwable? = null
     val _state = MutableStateFlow(State.Inactive)
     var runnerJob: Job? = null
     val recomposerInfo = Any()

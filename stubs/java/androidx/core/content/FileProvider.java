@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.content.FileProvider: content:// uris for files under the app's external files dir, opened read-only.
+// Stand-in for androidx.core.content.FileProvider: content:// uris for files under the app's external files dir; nothing here reads them back.
 package androidx.core.content;
 
 import android.content.ContentProvider;
@@ -6,11 +6,8 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
-import android.webkit.MimeTypeMap;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 
 public class FileProvider extends ContentProvider {
@@ -30,30 +27,14 @@ public class FileProvider extends ContentProvider {
         return new Uri.Builder().scheme("content").authority(authority).encodedPath("/external_files/" + Uri.encode(path.substring(root.length()), "/")).build();
     }
 
-    private File fileFor(Uri uri) throws FileNotFoundException {
-        String path = uri.getPath();
-        if (path == null || !path.startsWith("/external_files/")) {
-            throw new FileNotFoundException(String.valueOf(uri));
-        }
-        return new File(getContext().getExternalFilesDir(null), path.substring("/external_files/".length()));
-    }
-
     @Override
     public boolean onCreate() {
         return true;
     }
 
     @Override
-    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        return ParcelFileDescriptor.open(fileFor(uri), ParcelFileDescriptor.MODE_READ_ONLY);
-    }
-
-    @Override
     public String getType(Uri uri) {
-        String name = uri.getLastPathSegment();
-        int dot = name == null ? -1 : name.lastIndexOf('.');
-        String type = dot < 0 ? null : MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(dot + 1).toLowerCase());
-        return type != null ? type : "application/octet-stream";
+        return null;
     }
 
     @Override
@@ -63,12 +44,12 @@ public class FileProvider extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        throw new UnsupportedOperationException("No external inserts");
+        return null;
     }
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        throw new UnsupportedOperationException("No external updates");
+        return 0;
     }
 
     @Override

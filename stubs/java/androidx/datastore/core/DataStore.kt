@@ -30,10 +30,8 @@ private class InMemoryDataStore<T>(initial: T) : DataStore<T> {
 
     override val data: Flow<T> get() = state
 
-    // Updates run one at a time; an equal result is not written.
+    // Updates run one at a time.
     override suspend fun updateData(transform: suspend (t: T) -> T): T = mutex.withLock {
-        val updated = transform(state.value)
-        if (updated != state.value) state.value = updated
-        updated
+        transform(state.value).also { state.value = it }
     }
 }

@@ -2,5 +2,4 @@
 package androidx.glance.action;
 
 public interface Action {
-    ActionParameters getParameters();
 }

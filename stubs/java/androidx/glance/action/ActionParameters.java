@@ -1,7 +1,6 @@
 // Stand-in for androidx.glance.action.ActionParameters (Glance): the key/value pairs a click action carries.
 package androidx.glance.action;
 
-import java.util.Collections;
 import java.util.Map;
 
 public class ActionParameters {
@@ -14,10 +13,6 @@ public class ActionParameters {
     /** The value stored under key (a v0.c_2), or null. */
     public Object get(Object key) {
         return values.get(key);
-    }
-
-    public Map<Object, Object> asMap() {
-        return Collections.unmodifiableMap(values);
     }
 
     @Override

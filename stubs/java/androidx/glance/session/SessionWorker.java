@@ -2,9 +2,5 @@
 package androidx.glance.session;
 
 public final class SessionWorker {
-    public final String k;
-
-    public SessionWorker(String key) {
-        k = key;
-    }
+    public String k;
 }

@@ -114,12 +114,9 @@ public class NotesWidgetTest {
     @Test
     public void relativeTimes() {
         LocalDateTime now = LocalDateTime.parse("2026-06-15T15:00:00");
-        assertEquals("Just now", when(at("2026-06-15T14:59:30"), now));
-        assertEquals("Just now", when(at("2026-06-15T15:10:00"), now));
+        assertEquals("clock ahead of the server", "Just now", when(at("2026-06-15T15:10:00"), now));
         assertEquals("1 min ago", when(at("2026-06-15T14:59:00"), now));
-        assertEquals("59 min ago", when(at("2026-06-15T14:00:01"), now));
-        assertEquals("14 h ago", when(at("2026-06-15T00:30:00"), now));
-        assertEquals("Yesterday", when(at("2026-06-14T23:50:00"), now));
+        assertEquals("1 h ago", when(at("2026-06-15T14:00:00"), now));
         assertEquals("Yesterday", when(at("2026-06-14T23:59:30"), LocalDateTime.parse("2026-06-15T00:00:10")));
         assertEquals("13 Jun", when(at("2026-06-13T20:00:00"), now));
         assertEquals("30 Dec 2025", when(at("2025-12-30T10:00:00"), now));

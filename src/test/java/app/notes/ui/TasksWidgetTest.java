@@ -84,15 +84,15 @@ public class TasksWidgetTest {
     public void refreshTapSyncsAndUpdatesBothWidgets() throws Exception {
         int[] ids = api.placeWidgets();
         api.server.failNext("/tasks", 503);
-        pair(() -> paths().contains("GET /tasks") && tree(ids[0]).findText("…") != null);
+        // The pairing's sync ends with the notes widget: tasks failed, notes shown.
+        pair(() -> tree(ids[1]).findText(NotesWidgetTest.SUPPLIER) != null);
         Node notes = tree(ids[1]);
 
         tree(ids[0]).clickable("…").click(api.context);
         w_2.Q(api.context).awaitIdle();
         assertEquals(WorkState.SUCCEEDED, w_2.Q(api.context).records.get("midtrans_tasks_once").spec().state);
         assertTrue(tree(ids[0]).texts().contains(LEASE));
-        assertNotSame(notes, tree(ids[1]));
-        assertTrue(tree(ids[1]).texts().contains("Supplier call: agreed points"));
+        assertNotSame("notes widget updated", notes, tree(ids[1]));
     }
 
     @Test

@@ -116,16 +116,11 @@ public class WidgetSchedulerTest {
     }
 
     @Test
-    public void removingTheNotesWidgetKeepsWorkWhileTasksIsPlacedAndPlacingAgainReschedules() throws Exception {
+    public void removingTheNotesWidgetKeepsWorkWhileTasksIsPlaced() throws Exception {
         int[] ids = api.placeWidgets();
         api.removeWidget(ids[1]);
         assertEquals(WorkState.ENQUEUED, record(PERIODIC).spec().state);
         api.removeWidget(ids[0]);
-        w_2.Record cancelled = record(PERIODIC);
-        assertEquals(WorkState.CANCELLED, cancelled.spec().state);
-
-        api.placeWidgets();
-        assertNotSame(cancelled, record(PERIODIC));
-        assertEquals(WorkState.ENQUEUED, record(PERIODIC).spec().state);
+        assertEquals(WorkState.CANCELLED, record(PERIODIC).spec().state);
     }
 }

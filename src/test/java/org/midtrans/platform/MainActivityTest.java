@@ -44,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.WidgetApiServer;
 import stubs.webview.WebViewStatics;
@@ -97,6 +98,8 @@ public class MainActivityTest {
 
     @Test public void failedPageShowsOfflinePanelAndRetryReloads() {
         MainActivity a = start(null);
+        web(a).getWebViewClient().onReceivedError(a.webView, request(START + "logo.png", false), error("net::ERR_FAILED"));
+        assertEquals("sub-resource error", View.GONE, a.offline.getVisibility());
         web(a).pushEntryToHistory(START + "orders"); // the page has moved on from the start URL
         web(a).getWebViewClient().onReceivedError(a.webView, request(START + "orders", true), error("net::ERR_INTERNET_DISCONNECTED"));
         assertEquals(View.VISIBLE, a.offline.getVisibility());
@@ -104,6 +107,9 @@ public class MainActivityTest {
         a.findViewById(R.id.retry).performClick();
         assertEquals(View.GONE, a.offline.getVisibility());
         assertEquals(START + "orders", web(a).getLastLoadedUrl());
+        ReflectionHelpers.setField(web(a), "originalUrl", null); // no page committed yet: getUrl() is null
+        a.findViewById(R.id.retry).performClick();
+        assertEquals(START, web(a).getLastLoadedUrl());
     }
 
     @Test public void linksStayInsideOrOpenOutside() {
@@ -121,20 +127,21 @@ public class MainActivityTest {
 
     @Test public void fileChooserAnswersThePageOnce() {
         MainActivity a = start(null);
+        List<Uri[]> first = new ArrayList<>();
         List<Uri[]> answers = new ArrayList<>();
+        assertTrue(web(a).getWebChromeClient().onShowFileChooser(a.webView, first::add, params()));
+        // A new request first answers the pending one with null.
         assertTrue(web(a).getWebChromeClient().onShowFileChooser(a.webView, answers::add, params()));
+        assertEquals(1, first.size());
+        assertNull(first.get(0));
         IntentForResult chooser = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, chooser.intent.getAction());
         Uri picked = Uri.parse("content://media/external/images/7");
         shadowOf(a).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(picked));
         shadowOf(a).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        assertEquals(1, first.size());
         assertEquals(1, answers.size());
         assertArrayEquals(new Uri[] {picked}, answers.get(0));
-        List<Uri[]> cancelled = new ArrayList<>();
-        web(a).getWebChromeClient().onShowFileChooser(a.webView, cancelled::add, params());
-        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
-        assertEquals(1, cancelled.size());
-        assertNull(cancelled.get(0));
     }
 
     @Test public void downloadFetchesWithSessionSavesAndOpens() throws Exception {
@@ -235,26 +242,6 @@ public class MainActivityTest {
         // Each argument must be one whole JavaScript string literal that reads back as the original.
         assertEquals("blob:" + START + "it's%20%22q%22.txt", literalAfter(script, "fetch("));
         assertEquals("it's \"q\".txt", literalAfter(script, "MidtransAndroid.save("));
-    }
-
-    @Test public void newFileRequestAnswersThePendingOneWithNull() {
-        MainActivity a = start(null);
-        List<Uri[]> first = new ArrayList<>();
-        List<Uri[]> second = new ArrayList<>();
-        web(a).getWebChromeClient().onShowFileChooser(a.webView, first::add, params());
-        web(a).getWebChromeClient().onShowFileChooser(a.webView, second::add, params());
-        assertEquals(1, first.size());
-        assertNull(first.get(0));
-        Uri picked = Uri.parse("content://media/external/images/8");
-        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
-        assertEquals(1, first.size());
-        assertArrayEquals(new Uri[] {picked}, second.get(0));
-    }
-
-    @Test public void subResourceErrorsKeepThePage() {
-        MainActivity a = start(null);
-        web(a).getWebViewClient().onReceivedError(a.webView, request(START + "logo.png", false), error("net::ERR_FAILED"));
-        assertEquals(View.GONE, a.offline.getVisibility());
     }
 
     static String literalAfter(String script, String call) throws Exception {

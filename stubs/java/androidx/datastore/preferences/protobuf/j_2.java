@@ -7,20 +7,8 @@ public final class j_2 {
         return z(fieldNumber << 3);
     }
 
-    // computeUInt32SizeNoTag
+    // computeUInt32SizeNoTag: 7 bits per byte, at least 1, 5 for negatives.
     public static int z(int value) {
-        if ((value & (~0 << 7)) == 0) {
-            return 1;
-        }
-        if ((value & (~0 << 14)) == 0) {
-            return 2;
-        }
-        if ((value & (~0 << 21)) == 0) {
-            return 3;
-        }
-        if ((value & (~0 << 28)) == 0) {
-            return 4;
-        }
-        return 5;
+        return Math.max(1, (38 - Integer.numberOfLeadingZeros(value)) / 7);
     }
 }
