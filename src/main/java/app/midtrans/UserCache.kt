@@ -71,7 +71,8 @@ object UserCache {
     suspend fun syncCache(context: Context): SyncResult = mutex.withLock {
         ensureLoaded(context)
         val store = AuthStore(context)
-        val token = withContext(Dispatchers.IO) { store.token } ?: return@withLock NoSession
+        // Signed out, the empty state is still published so the widgets show the sign-in text.
+        val token = withContext(Dispatchers.IO) { store.token } ?: return@withLock NoSession.also { reloadState(context) }
         val result = withContext(Dispatchers.IO) { SyncJob(store, token, null).n(Unit) as SyncResult }
         reloadState(context)
         result

@@ -97,7 +97,8 @@ public class TasksWidgetTest {
 
     @Test
     public void completeTapHidesTaskAndCachesTheServersList() throws Exception {
-        int id = api.placeWidgets()[0];
+        int[] ids = api.placeWidgets();
+        int id = ids[0];
         pair(() -> tree(id).findText(VAT) != null);
         tree(id).item(101).clickable("Complete task").click(api.context);
         assertNull(tree(id).item(101));
@@ -114,6 +115,12 @@ public class TasksWidgetTest {
                 paths.subList(paths.indexOf("POST /tasks/102/complete"), paths.size()));
         assertEquals("2", tree(id).texts().get(1));
         assertNotNull(tree(id).item(102));
+
+        // A refused session signs out: both widgets show the sign-in text.
+        api.server.failNext("/tasks/102/complete", 401);
+        tree(id).item(102).clickable("Complete task").click(api.context);
+        assertEquals(asList("Tasks", "Open the app to link this widget"), tree(id).texts());
+        assertEquals(asList("Notes", "Open the app to link this widget"), tree(ids[1]).texts());
     }
 
     static Task task(long id, String priority, String plan, String due, Steps steps) {
