@@ -1,30 +1,48 @@
-// Stand-in for androidx.core.content.FileProvider: content:// uris for files under the app's external files dir; nothing here reads them back.
+// Stand-in for androidx.core.content.FileProvider: content:// uris for files under the external-files-path roots that the provider's android.support.FILE_PROVIDER_PATHS meta-data names; nothing here reads them back.
 package androidx.core.content;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.res.XmlResourceParser;
 import android.database.Cursor;
 import android.net.Uri;
 
 import java.io.File;
 import java.io.IOException;
 
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
 public class FileProvider extends ContentProvider {
 
     public static Uri getUriForFile(Context context, String authority, File file) {
-        String root;
-        String path;
+        PackageManager pm = context.getPackageManager();
+        ProviderInfo info = pm.resolveContentProvider(authority, PackageManager.GET_META_DATA);
+        XmlResourceParser paths = info == null ? null : info.loadXmlMetaData(pm, "android.support.FILE_PROVIDER_PATHS");
+        if (paths == null) {
+            throw new IllegalArgumentException("Missing android.support.FILE_PROVIDER_PATHS meta-data for " + authority);
+        }
         try {
-            root = context.getExternalFilesDir(null).getCanonicalPath() + "/";
-            path = file.getCanonicalPath();
-        } catch (IOException e) {
-            throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
+            String path = file.getCanonicalPath();
+            for (int type = paths.next(); type != XmlPullParser.END_DOCUMENT; type = paths.next()) {
+                if (type != XmlPullParser.START_TAG || !paths.getName().equals("external-files-path")) {
+                    continue;
+                }
+                String root = new File(context.getExternalFilesDir(null), paths.getAttributeValue(null, "path")).getCanonicalPath() + "/";
+                if (path.startsWith(root)) {
+                    String name = Uri.encode(paths.getAttributeValue(null, "name"));
+                    return new Uri.Builder().scheme("content").authority(authority).encodedPath("/" + name + "/" + Uri.encode(path.substring(root.length()), "/")).build();
+                }
+            }
+        } catch (IOException | XmlPullParserException e) {
+            throw new IllegalArgumentException("Failed to resolve " + file, e);
+        } finally {
+            paths.close();
         }
-        if (!path.startsWith(root)) {
-            throw new IllegalArgumentException("Failed to find configured root that contains " + path);
-        }
-        return new Uri.Builder().scheme("content").authority(authority).encodedPath("/external_files/" + Uri.encode(path.substring(root.length()), "/")).build();
+        throw new IllegalArgumentException("Failed to find configured root that contains " + file);
     }
 
     @Override

@@ -2,10 +2,12 @@ package app.notes.ui;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.Intent;
+import android.os.Looper;
 import androidx.glance.appwidget.GlanceAppWidget;
 import app.midtrans.Note;
 import app.midtrans.NoteList;
@@ -18,7 +20,6 @@ import java.util.Collections;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.midtrans.platform.widget.NotesWidgetReceiver;
 import org.midtrans.platform.widget.TasksWidgetReceiver;
 import org.robolectric.RobolectricTestRunner;
 import testutil.ApiServer;
@@ -53,7 +54,8 @@ public class WidgetRegistryTest {
                 .filter(info -> info.provider.getClassName().equals(TasksWidgetReceiver.class.getName()))
                 .findFirst().get();
         api.host().removeInstalledProvider(tasks);
-        new NotesWidgetReceiver().onReceive(api.context, new Intent(Intent.ACTION_MY_PACKAGE_REPLACED));
+        api.context.sendBroadcast(new Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(api.context.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
         publish("Two");
         assertTrue(shows(first[1], "Two") && shows(second[1], "Two"));
         assertTrue(shows(first[0], "One") && shows(second[0], "One"));

@@ -160,7 +160,7 @@ public class MainActivityTest {
         assertEquals("PortalTest/1.0", fetch.headers().getFirst("User-Agent"));
         File saved = new File(a.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "report.pdf");
         assertEquals("%PDF-1.4 report", new String(Files.readAllBytes(saved.toPath())));
-        assertOpened(a, "external_files/Download/report.pdf", "application/pdf");
+        assertOpened(a, "downloads/report.pdf", "application/pdf");
 
         listener.onDownloadStart(api.server.filesUrl() + "gone.pdf", "PortalTest/1.0", null, "application/pdf", 0);
         ApiServer.await(() -> a.getString(R.string.download_failed).equals(ShadowToast.getTextOfLatestToast()));
@@ -176,7 +176,7 @@ public class MainActivityTest {
         ApiServer.await(() -> shadowOf(a).peekNextStartedActivity() != null);
         File saved = new File(a.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "notes.txt");
         assertEquals("hello", new String(Files.readAllBytes(saved.toPath())));
-        assertOpened(a, "external_files/Download/notes.txt", "text/plain");
+        assertOpened(a, "downloads/notes.txt", "text/plain");
         bridge(a).save("", "", "");
         assertEquals(a.getString(R.string.download_failed), ShadowToast.getTextOfLatestToast());
     }

@@ -1,10 +1,12 @@
-// Stand-in for the worker of Guava's SequentialExecutor (as copied into firebase-common): drains the SerialExecutor's queue on the delegate.
 package a3;
 
 import java.util.logging.Level;
 
 import app.concurrent.SerialExecutor;
 
+/**
+ * The worker of app.concurrent.SerialExecutor: drains its queue on the delegate, one task at a time.
+ */
 public final class m_2 implements Runnable {
     public final SerialExecutor b;
 
