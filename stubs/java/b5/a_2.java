@@ -3,11 +3,8 @@
 // g the context, o releaseIntercepted and b the completion.
 package b5;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlinx.coroutines.CoroutineScope;
 
 public abstract class a_2 extends ContinuationImpl implements z4.c_2 {
     public final z4.c_2 b;
@@ -29,15 +26,6 @@ public abstract class a_2 extends ContinuationImpl implements z4.c_2 {
     @Override
     protected final Object invokeSuspend(Object result) {
         return n(result);
-    }
-
-    // Kotlin's createCoroutine calls this; the code's lambdas read a CoroutineScope receiver as r5.a0_2.
-    @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        if (value instanceof CoroutineScope && !(value instanceof r5.a0_2)) {
-            value = r5.a0_2.of((CoroutineScope) value);
-        }
-        return (Continuation) a(value, z4.c_2.of(completion));
     }
 
     @Override

@@ -2,7 +2,6 @@
 package z4;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 public class h_2 {
     public final CoroutineContext context;
@@ -13,11 +12,6 @@ public class h_2 {
 
     public f_2 k(CoroutineContext.Key key) {
         return (f_2) context.get(key);
-    }
-
-    // The code's view of a Kotlin context; EmptyCoroutineContext becomes i_2.b.
-    public static h_2 of(CoroutineContext context) {
-        return context == EmptyCoroutineContext.INSTANCE ? i_2.b : new h_2(context);
     }
 
     // The Kotlin context behind the code's view.

@@ -39,8 +39,6 @@ public final class DownloadTask implements Runnable {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             try {
-                connection.setConnectTimeout(15000);
-                connection.setReadTimeout(60000);
                 connection.setRequestProperty("User-Agent", userAgent);
                 // The page's cookies make the request carry its session.
                 if (cookie != null) {

@@ -28,7 +28,7 @@ public final class OfflineRetryListener implements View.OnClickListener {
             if (webView != null) {
                 String url = webView.getUrl();
                 if (url == null) {
-                    url = System.getProperty("portal.start.url", "https://app.portal.example/");
+                    url = MainActivity.startUrl();
                 }
                 webView.loadUrl(url);
             } else {

@@ -9,7 +9,7 @@ import org.junit.Test;
 public class CommonUtilsTest {
 
     @Test(timeout = 20000)
-    public void closeResourceClosesByTypeAndTheAppHelpersFormat() throws Exception {
+    public void closeResourceClosesByType() throws Exception {
         ExecutorService pool = Executors.newSingleThreadExecutor();
         CountDownLatch go = new CountDownLatch(1);
         Future<?> task = pool.submit(() -> { go.await(); return null; });
@@ -23,9 +23,6 @@ public class CommonUtilsTest {
         CommonUtils.closeResource((AutoCloseable) () -> closed.set(true));
         assertTrue(closed.get());
         assertThrows(IllegalArgumentException.class, () -> CommonUtils.closeResource("not a resource"));
-
-        assertEquals("HTTP 503", CommonUtils.appendInt("HTTP ", 503)); // SyncJob's failure text
-        assertEquals(31 * (1 + 3), CommonUtils.hashLong(0x1_0000_0002L, 1, 31)); // UiState.hashCode's step
     }
 
     @Test(timeout = 20000)

@@ -22,22 +22,15 @@ class Recomposer {
 
     fun deriveStateLocked(): Any? = null
 
-    // A persistent set: add and remove return a new set, or this one when nothing changes.
-    class RunningSet(private val items: Set<Any> = emptySet()) {
-        fun add(item: Any): RunningSet = if (item in items) this else RunningSet(items + item)
-
-        fun remove(item: Any): RunningSet = if (item in items) RunningSet(items - item) else this
+    // Compile only: no recomposer runs here, so the running set records nothing.
+    class RunningSet {
+        fun add(item: Any): RunningSet = this
     }
 
     companion object {
         val _runningRecomposers = MutableStateFlow(RunningSet())
 
         fun removeRunning(info: Any) {
-            while (true) {
-                val old = _runningRecomposers.value
-                val new = old.remove(info)
-                if (old === new || _runningRecomposers.compareAndSet(old, new)) break
-            }
         }
     }
 }

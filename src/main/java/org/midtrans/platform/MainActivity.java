@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.webkit.MimeTypeMap;
 import android.webkit.ValueCallback;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -29,7 +28,6 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import i2.m_2;
 
 import java.io.File;
-import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -163,21 +161,13 @@ public final class MainActivity extends Activity {
     }
 
     /**
-     * Opens a downloaded file in another app through a content uri. Without a MIME type the file
-     * extension picks one.
+     * Opens a downloaded file in another app through a content uri. Without a MIME type any app
+     * may open it.
      */
     public void openDownloadedFile(File file, String mime) {
         i5.i_2.e(file, "file");
         Uri uri = FileProvider.getUriForFile(this, "org.midtrans.platform.fileprovider", file);
-        String type = mime;
-        if (type == null || type.trim().isEmpty()) {
-            String name = file.getName();
-            int dot = name.lastIndexOf('.');
-            type = dot < 0 ? null : MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(dot + 1).toLowerCase(Locale.ROOT));
-            if (type == null) {
-                type = "*/*";
-            }
-        }
+        String type = mime == null || mime.trim().isEmpty() ? "*/*" : mime;
         // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION.
         Intent intent = new Intent("android.intent.action.VIEW").setDataAndType(uri, type).addFlags(1);
         try {

@@ -13,7 +13,6 @@ import android.app.Application;
 import android.content.Intent;
 import androidx.glance.appwidget.GlanceAppWidget;
 import androidx.work.WorkState;
-import app.midtrans.Steps;
 import app.midtrans.Task;
 import app.midtrans.TaskList;
 import app.midtrans.UiState;
@@ -123,8 +122,8 @@ public class TasksWidgetTest {
         assertEquals(asList("Notes", "Open the app to link this widget"), tree(ids[1]).texts());
     }
 
-    static Task task(long id, String priority, String plan, String due, Steps steps) {
-        return new Task(id, "T" + id, "open", priority, plan, false, false, due, false, steps);
+    static Task task(long id, String priority, String plan, String due) {
+        return new Task(id, "T" + id, "open", priority, plan, false, false, due, false, null);
     }
 
     @Test
@@ -134,20 +133,18 @@ public class TasksWidgetTest {
         LocalDate today = LocalDate.now(zone);
         LocalDate thisYear = today.withDayOfYear(1).withMonth(today.getMonthValue() <= 6 ? 12 : 1);
         ArrayList<Task> tasks = new ArrayList<>(asList(
-                task(1, "urgent", "accounting", today.toString(), new Steps(0, 4)),
-                task(2, "high", "operations", today.plusDays(1).atTime(12, 0).atZone(zone).toInstant().toString(), null),
-                task(3, "normal", "sales", "2020-03-05T10:00", null),
-                task(4, "low", "hr", thisYear.toString(), null),
-                task(5, "normal", null, "soon", null),
-                task(6, "urgent", null, null, null)));
-        UiState state = new UiState(true, "Clara", new TaskList("Clara", today.toString(), 6, tasks), null, 0,
+                task(2, "high", "operations", today.plusDays(1).atTime(12, 0).atZone(zone).toInstant().toString()),
+                task(3, "normal", "sales", "2020-03-05T10:00"),
+                task(4, "low", "hr", thisYear.toString()),
+                task(5, "normal", null, "soon"),
+                task(6, "urgent", null, null)));
+        UiState state = new UiState(true, "Clara", new TaskList("Clara", today.toString(), 5, tasks), null, 0,
                 Collections.singleton(6L));
         ApiServer.run(c -> UserCache.instance.publishState(api.context, state, c));
 
         Node widget = tree(id);
-        assertEquals("pending task hidden from the count", "5", widget.texts().get(1));
+        assertEquals("pending task hidden from the count", "4", widget.texts().get(1));
         assertNull(widget.item(6));
-        assertEquals(asList("T1", "Urgent", "Accounting", "Today", "0/4"), widget.item(1).texts());
         assertEquals(asList("T2", "High", "Operations", "Tomorrow"), widget.item(2).texts());
         assertEquals(asList("T3", "Sales", "5 Mar 2020"), widget.item(3).texts());
         assertEquals(asList("T4", thisYear.getMonthValue() == 12 ? "1 Dec" : "1 Jan"), widget.item(4).texts());

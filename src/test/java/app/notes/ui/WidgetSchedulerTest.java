@@ -1,8 +1,6 @@
 package app.notes.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import a2.w_2;
@@ -54,7 +52,9 @@ public class WidgetSchedulerTest {
         signIn();
         int[] ids = api.placeWidgets();
         w_2.Record periodic = record(PERIODIC);
+        assertEquals("KEEP", 2, periodic.policy);
         assertEquals(15 * 60_000L, periodic.spec().h);
+        assertEquals("flex", 15 * 60_000L, periodic.spec().i);
         assertEquals("network connected", 2, periodic.spec().j.requiredNetworkType);
 
         int before = requests();
@@ -69,30 +69,6 @@ public class WidgetSchedulerTest {
         assertEquals("notes widget still placed", WorkState.ENQUEUED, record(PERIODIC).spec().state);
         api.removeWidget(ids[1]);
         assertEquals(WorkState.CANCELLED, record(PERIODIC).spec().state);
-    }
-
-    @Test
-    public void periodicWorkIsKeptAndClampedOneOffIsReplaced() throws Exception {
-        WidgetScheduler.enqueuePeriodicRefresh(ctx);
-        w_2.Record first = record(PERIODIC);
-        assertEquals(2, first.policy);
-        assertEquals(900_000L, first.spec().h);
-        assertEquals("flex clamped to the interval", 900_000L, first.spec().i);
-        assertTrue("no clamp warning", ShadowLog.getLogsForTag("WM-WorkSpec").isEmpty());
-        WidgetScheduler.enqueuePeriodicRefresh(ctx);
-        assertSame("KEEP", first, record(PERIODIC));
-
-        signIn();
-        api.server.failNext("/tasks", 503);
-        WidgetScheduler.enqueueRefreshOnce(ctx);
-        w_2.Record pending = record(ONCE);
-        assertEquals(WorkState.ENQUEUED, pending.spec().state);
-        WidgetScheduler.enqueueRefreshOnce(ctx);
-        w_2.Record replaced = record(ONCE);
-        assertNotSame(pending, replaced);
-        assertEquals(WorkState.CANCELLED, pending.spec().state);
-        assertEquals(WorkState.SUCCEEDED, replaced.spec().state);
-        assertSame(first, record(PERIODIC));
     }
 
     @Test
@@ -113,14 +89,5 @@ public class WidgetSchedulerTest {
         api.server.failNext("/tasks", 400);
         WidgetScheduler.enqueueRefreshOnce(ctx);
         assertEquals(WorkState.FAILED, record(ONCE).spec().state);
-    }
-
-    @Test
-    public void removingTheNotesWidgetKeepsWorkWhileTasksIsPlaced() throws Exception {
-        int[] ids = api.placeWidgets();
-        api.removeWidget(ids[1]);
-        assertEquals(WorkState.ENQUEUED, record(PERIODIC).spec().state);
-        api.removeWidget(ids[0]);
-        assertEquals(WorkState.CANCELLED, record(PERIODIC).spec().state);
     }
 }

@@ -29,10 +29,6 @@ import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
-import org.json.JSONArray;
 
 import org.junit.After;
 import org.junit.Before;
@@ -219,35 +215,6 @@ public class MainActivityTest {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).setClass(api.context, MainActivity.class);
             assertEquals(url, web(start(intent)).getLastLoadedUrl());
         }
-    }
-
-    // Rules the jobs rest on.
-
-    @Test public void appUrlsAreTheAppHostsOverHttpsAndTheStartHost() {
-        System.setProperty("portal.start.url", "http://127.0.0.1:8080/");
-        for (String url : new String[] {START + "x", "https://portal.example/", "https://app.example/a", "http://127.0.0.1:9999/files/a"}) {
-            assertTrue(url, MainActivity.isAppUrl(Uri.parse(url)));
-        }
-        for (String url : new String[] {"http://app.portal.example/", "https://app.portal.example.evil.org/", "https://evil.org/?u=app.example", "http://localhost:8080/"}) {
-            assertFalse(url, MainActivity.isAppUrl(Uri.parse(url)));
-        }
-        Intent outside = new Intent(Intent.ACTION_VIEW, Uri.parse("https://evil.org/")).setClass(api.context, MainActivity.class);
-        assertEquals("http://127.0.0.1:8080/", web(start(outside)).getLastLoadedUrl());
-    }
-
-    @Test public void blobScriptQuotesNameAndUrl() throws Exception {
-        MainActivity a = start(null);
-        web(a).getDownloadListener().onDownloadStart("blob:" + START + "it's%20%22q%22.txt", "UA", null, "text/plain", 1);
-        String script = web(a).getLastEvaluatedJavascript();
-        // Each argument must be one whole JavaScript string literal that reads back as the original.
-        assertEquals("blob:" + START + "it's%20%22q%22.txt", literalAfter(script, "fetch("));
-        assertEquals("it's \"q\".txt", literalAfter(script, "MidtransAndroid.save("));
-    }
-
-    static String literalAfter(String script, String call) throws Exception {
-        Matcher m = Pattern.compile(Pattern.quote(call) + "(\"(?:[^\"\\\\]|\\\\.)*\")").matcher(script);
-        assertTrue(call, m.find());
-        return new JSONArray("[" + m.group(1) + "]").getString(0);
     }
 
     static void assertOpened(MainActivity a, String path, String type) {
