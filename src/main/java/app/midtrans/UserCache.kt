@@ -1,9 +1,7 @@
 package app.midtrans
 
 import android.content.Context
-import androidx.glance.appwidget.updateAll
-import app.notes.ui.NotesWidget
-import app.notes.ui.TasksWidget
+import app.notes.ui.WidgetUpdater
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -112,8 +110,7 @@ object UserCache {
     suspend fun publishState(context: Context, value: UiState) {
         state.value = value
         // Widget refresh errors are swallowed so the state update itself never fails.
-        runCatching { TasksWidget().updateAll(context) }
-        runCatching { NotesWidget().updateAll(context) }
+        WidgetUpdater.update(context)
     }
 
     private fun loadState(store: AuthStore): UiState {

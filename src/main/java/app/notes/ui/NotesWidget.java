@@ -5,18 +5,16 @@ import android.content.Context;
 import androidx.glance.appwidget.GlanceAppWidget;
 
 import app.midtrans.UserCache;
-import runtime.ProvidedValue;
-import ui.CompositionLocals;
 
 /**
  * The notes widget: the app palette as the theme, then the notes card for the current state. The card
- * reads LocalSize (CompositionLocals.LocalDensity), which the GlanceAppWidget root provides.
+ * reads LocalSize (ui.CompositionLocals.LocalDensity), which the GlanceAppWidget root provides.
  */
 public final class NotesWidget extends GlanceAppWidget {
     @Override
     public void Content(m.j_2 composer, int changed) {
-        Context context = (Context) composer.consume(CompositionLocals.LocalContext);
-        composer.startProviders(new ProvidedValue[]{CompositionLocals.LocalAppTheme.provides(TaskScreensKt.AppPalette)});
+        Context context = (Context) composer.j(u0.g_2.b);
+        composer.startProviders(new runtime.ProvidedValue[]{u0.g_2.e.provides(TaskScreensKt.AppPalette)});
         TaskWidgets.showTasksCard(UserCache.instance.ensureLoaded(context).getValue(), composer, 0);
         composer.endProviders();
     }

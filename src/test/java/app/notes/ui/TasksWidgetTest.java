@@ -35,6 +35,7 @@ import org.midtrans.platform.widget.RefreshAction;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import runtime.Node;
+import stubs.server.WidgetApiServer;
 import testutil.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +56,7 @@ public class TasksWidgetTest {
     }
 
     List<String> paths() {
-        return api.server.requests().stream().map(r -> r.method() + " " + r.path().replace("/api/v2/widget/v1", ""))
+        return api.server.requests().stream().map(r -> r.method() + " " + r.path().replace(WidgetApiServer.API, ""))
                 .collect(Collectors.toList());
     }
 
