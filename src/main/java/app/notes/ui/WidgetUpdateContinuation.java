@@ -17,9 +17,7 @@ public final class WidgetUpdateContinuation extends b5.c_2 {
     public final Object n(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // The first argument is null and the return value is dropped.
-        this.updater.update(null, this);
-        // Always reports suspension, whatever the update returned
-        return a5.a_2.COROUTINE_SUSPENDED;
+        // The null argument carries nothing; the state travels in this object's fields.
+        return this.updater.update(null, this);
     }
 }
