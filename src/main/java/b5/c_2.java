@@ -2,6 +2,8 @@ package b5;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import r5.k_2;
 
 public abstract class c_2 extends a_2 {
@@ -16,7 +18,7 @@ public abstract class c_2 extends a_2 {
     @Override
     public z4.h_2 g() {
         z4.h_2 context = c;
-        i5.i_2.b(context);
+        Intrinsics.checkNotNull(context);
         return context;
     }
 
@@ -27,7 +29,7 @@ public abstract class c_2 extends a_2 {
         // continuation must then be a w5.h_2, or the cast below fails.
         if (intercepted != null && intercepted != this) {
             z4.f_2 element = g().k(z4.d_2.b);
-            i5.i_2.b(element);
+            Intrinsics.checkNotNull(element);
             z4.e_2 interceptor = (z4.e_2) element;
             w5.h_2 dispatched = (w5.h_2) intercepted;
             AtomicReferenceFieldUpdater updater = w5.h_2.i;

@@ -1,9 +1,12 @@
 package b5;
 
 import i5.q_2;
-import i5.r_2;
 
-public abstract class i_2 extends c_2 implements i5.g_2 {
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+public abstract class i_2 extends c_2 implements FunctionBase<Object> {
     public final int e;
 
     /**
@@ -15,7 +18,7 @@ public abstract class i_2 extends c_2 implements i5.g_2 {
     }
 
     @Override
-    public final int e() {
+    public final int getArity() {
         return e;
     }
 
@@ -25,8 +28,8 @@ public abstract class i_2 extends c_2 implements i5.g_2 {
         if (b == null) {
             // getClass() makes a null q_2.a throw before rendering starts.
             q_2.a.getClass();
-            String text = r_2.a(this);
-            i5.i_2.d(text, "renderLambdaToString(...)");
+            String text = Reflection.renderLambdaToString(this);
+            Intrinsics.checkNotNullExpressionValue(text, "renderLambdaToString(...)");
             return text;
         }
         return super.toString();

@@ -12,6 +12,8 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import lang.FailureResult;
 
 import support.ThrowableUtilsKt;
@@ -59,11 +61,11 @@ public final class AuthStore {
                 }
                 break;
             default:
-                i5.i_2.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Any mode other than 1 uses the app-wide "midtrans_widget" file, resolved through
                 // the application context.
                 SharedPreferences sharedPreferences2 = context.getApplicationContext().getSharedPreferences("midtrans_widget", 0);
-                i5.i_2.d(sharedPreferences2, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                 this.prefs = sharedPreferences2;
                 break;
         }
@@ -85,7 +87,7 @@ public final class AuthStore {
                 // Mode 2 is Cipher.DECRYPT_MODE with a 128-bit GCM tag. Base64 flag 2 is NO_WRAP.
                 cipher.init(2, ThrowableUtilsKt.secretKey(), new GCMParameterSpec(128, Base64.decode(str2, 2)));
                 byte[] bArrDoFinal = cipher.doFinal(Base64.decode(str3, 2));
-                i5.i_2.d(bArrDoFinal, "doFinal(...)");
+                Intrinsics.checkNotNullExpressionValue(bArrDoFinal, "doFinal(...)");
                 obj = new String(bArrDoFinal, p5.a_2.a);
             } catch (Throwable th) {
                 obj = ThrowableUtilsKt.createFailure(th);

@@ -1,5 +1,7 @@
 package app.midtrans;
 
+import kotlin.Unit;
+
 import org.json.JSONObject;
 
 import r5.a0_2;
@@ -29,7 +31,7 @@ public final class CacheNotesLambda extends b5.i_2 implements h5.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((CacheNotesLambda) a((a0_2) obj, (z4.c_2) obj2)).n(w4.i_2.a);
+        return ((CacheNotesLambda) a((a0_2) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
     }
 
     @Override

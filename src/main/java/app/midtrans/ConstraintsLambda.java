@@ -1,5 +1,7 @@
 package app.midtrans;
 
+import kotlin.Unit;
+
 import r5.a0_2;
 
 import z1.f0_2;
@@ -38,14 +40,14 @@ public final class ConstraintsLambda extends b5.i_2 implements h5.e_2 {
     public final Object h(Object obj, Object obj2) {
         switch (this.label) {
             case 0:
-                return ((ConstraintsLambda) a((a0_2) obj, (z4.c_2) obj2)).n(w4.i_2.a);
+                return ((ConstraintsLambda) a((a0_2) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
             case 1:
-                return ((ConstraintsLambda) a((a0_2) obj, (z4.c_2) obj2)).n(w4.i_2.a);
+                return ((ConstraintsLambda) a((a0_2) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
             default:
                 {
                     // This branch drops n's result and always returns unit.
                     ConstraintsLambda lambda = (ConstraintsLambda) a((e2.c_2) obj, (z4.c_2) obj2);
-                    w4.i_2 unit = w4.i_2.a;
+                    Unit unit = Unit.INSTANCE;
                     lambda.n(unit);
                     return unit;
                 }
@@ -67,7 +69,7 @@ public final class ConstraintsLambda extends b5.i_2 implements h5.e_2 {
                     String tag = l2.g_2.a;
                     i2.p_2 tracker = (i2.p_2) this.$this_toggleBookmark;
                     z1.t_2.e().a(tag, "Constraints changed for " + tracker);
-                    return w4.i_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

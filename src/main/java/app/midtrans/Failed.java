@@ -1,5 +1,7 @@
 package app.midtrans;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sync outcome holding a transient flag and a detail text. The flag and detail decide equality and
  * hash.
@@ -10,7 +12,7 @@ public final class Failed implements SyncResult {
 
     public Failed(boolean isTransient, String detail) {
         // detail must not be null, because hashCode and equals rely on it.
-        i5.i_2.e(detail, "detail");
+        Intrinsics.checkNotNullParameter(detail, "detail");
         this.isTransient = isTransient;
         this.detail = detail;
     }
@@ -27,7 +29,7 @@ public final class Failed implements SyncResult {
         if (this.isTransient != failed.isTransient) {
             return false;
         }
-        return i5.i_2.a(this.detail, failed.detail);
+        return Intrinsics.areEqual(this.detail, failed.detail);
     }
 
     @Override

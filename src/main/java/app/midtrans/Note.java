@@ -1,5 +1,7 @@
 package app.midtrans;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Note {
     public final long id;
     public final String title;
@@ -27,13 +29,13 @@ public final class Note {
         }
         // All four fields take part, so notes that differ only in pinned or updatedAt are unequal.
         // hashCode uses the same fields.
-        if (!i5.i_2.a(this.title, note.title)) {
+        if (!Intrinsics.areEqual(this.title, note.title)) {
             return false;
         }
         if (this.pinned != note.pinned) {
             return false;
         }
-        return i5.i_2.a(this.updatedAt, note.updatedAt);
+        return Intrinsics.areEqual(this.updatedAt, note.updatedAt);
     }
 
     @Override

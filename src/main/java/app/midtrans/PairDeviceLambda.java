@@ -6,6 +6,9 @@ import android.util.Base64;
 
 import javax.crypto.Cipher;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 import r5.a0_2;
@@ -40,7 +43,7 @@ public final class PairDeviceLambda extends b5.i_2 implements h5.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((PairDeviceLambda) a((a0_2) obj, (z4.c_2) obj2)).n(w4.i_2.a);
+        return ((PairDeviceLambda) a((a0_2) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -50,22 +53,22 @@ public final class PairDeviceLambda extends b5.i_2 implements h5.e_2 {
             AuthStore sessionManager = new AuthStore(this.$context, 0);
             UserCache userCache = UserCache.instance;
             String code = this.$code;
-            i5.i_2.e(code, "code");
+            Intrinsics.checkNotNullParameter(code, "code");
             String deviceLabel = this.$deviceLabel;
-            i5.i_2.e(deviceLabel, "deviceLabel");
+            Intrinsics.checkNotNullParameter(deviceLabel, "deviceLabel");
 
             JSONObject request = new JSONObject().put("code", code).put("device_label", deviceLabel).put("platform", "android");
             String url = System.getProperty("widget.api.base", "https://widget.notes.example/api/v2/widget/v1").concat("/pair");
-            w4.i_2 outcome = null;
+            Unit outcome = null;
             // The pair request runs before any local change. If it throws, the old session stays
             // intact.
             JSONObject data = WidgetApi.sendRequestDefaultTimeouts("POST", url, null, request).getJSONObject("data");
             // getString throws when token is missing; optString yields an empty string for a
             // missing person.
             String token = data.getString("token");
-            i5.i_2.d(token, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(token, "getString(...)");
             String person = data.optString("person");
-            i5.i_2.d(person, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(person, "optString(...)");
             // Unlink the previous session when there is one; failures are ignored.
             String previousToken = sessionManager.getToken();
             if (previousToken != null) {
@@ -85,14 +88,14 @@ public final class PairDeviceLambda extends b5.i_2 implements h5.e_2 {
             // stored in front of the ciphertext.
             cipher.init(1, support.ThrowableUtilsKt.secretKey());
             byte[] bytes = token.getBytes(p5.a_2.a);
-            i5.i_2.d(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] encrypted = cipher.doFinal(bytes);
             byte[] iv = cipher.getIV();
-            i5.i_2.d(iv, "getIV(...)");
+            Intrinsics.checkNotNullExpressionValue(iv, "getIV(...)");
             // Flag 2 is NO_WRAP, so neither part has line breaks. ':' is outside the Base64
             // alphabet, so the stored value splits cleanly.
             String encodeToString = Base64.encodeToString(iv, 2);
-            i5.i_2.b(encrypted);
+            Intrinsics.checkNotNull(encrypted);
             // commit() writes synchronously, so the token and user id are saved before the person
             // step.
             editor.putString("token_enc", encodeToString + ":" + Base64.encodeToString(encrypted, 2)).commit();
@@ -104,7 +107,7 @@ public final class PairDeviceLambda extends b5.i_2 implements h5.e_2 {
             }
             if (person != null) {
                 prefs.edit().putString("person", person).apply();
-                outcome = w4.i_2.a;
+                outcome = Unit.INSTANCE;
             }
             return outcome;
         } catch (Throwable undeclared) {

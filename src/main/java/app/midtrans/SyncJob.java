@@ -26,7 +26,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import lang.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import layoutproto.Element;
 import layoutproto.Key;
@@ -109,30 +110,30 @@ public final class SyncJob extends b5.i_2 implements h5.e_2 {
     public final Object h(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0: {
-                return ((SyncJob) a((r5.a0_2) obj, (z4.c_2) obj2)).n(UnitValue.instance);
+                return ((SyncJob) a((r5.a0_2) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
             }
             // Runs the body for its side effects only and always returns Unit, whatever n
             // produces.
             case 1: {
                 SyncJob syncJob = (SyncJob) a((r5.a0_2) obj, (z4.c_2) obj2);
-                UnitValue unitValue = UnitValue.instance;
+                Unit unitValue = Unit.INSTANCE;
                 syncJob.n(unitValue);
                 return unitValue;
             }
             case 2: {
-                return ((SyncJob) a((SessionHolder) obj, (z4.c_2) obj2)).n(UnitValue.instance);
+                return ((SyncJob) a((SessionHolder) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
             }
             case 3: {
-                return ((SyncJob) a((Target) obj, (z4.c_2) obj2)).n(UnitValue.instance);
+                return ((SyncJob) a((Target) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
             }
             case 4: {
-                return ((SyncJob) a((MutablePrefs) obj, (z4.c_2) obj2)).n(UnitValue.instance);
+                return ((SyncJob) a((MutablePrefs) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
             }
             case 5: {
-                return ((SyncJob) a((MutablePrefs) obj, (z4.c_2) obj2)).n(UnitValue.instance);
+                return ((SyncJob) a((MutablePrefs) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
             }
             default: {
-                return ((SyncJob) a((Layout) obj, (z4.c_2) obj2)).n(UnitValue.instance);
+                return ((SyncJob) a((Layout) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
             }
         }
     }
@@ -164,7 +165,7 @@ public final class SyncJob extends b5.i_2 implements h5.e_2 {
                     long jCurrentTimeMillis = System.currentTimeMillis();
                     sharedPreferences2.edit().putLong("updated_at", jCurrentTimeMillis).apply();
                     String strOptString = tasks.optString("person");
-                    i5.i_2.b(strOptString);
+                    Intrinsics.checkNotNull(strOptString);
                     // An empty "person" is treated as absent, so the stored name is never
                     // overwritten with an empty string.
                     if (strOptString.length() <= 0) {
@@ -247,7 +248,7 @@ public final class SyncJob extends b5.i_2 implements h5.e_2 {
                     }
                 }
                 authStore2.clearSession();
-                obj2 = UnitValue.instance;
+                obj2 = Unit.INSTANCE;
                 break;
             }
             case 2: {
@@ -275,7 +276,7 @@ public final class SyncJob extends b5.i_2 implements h5.e_2 {
                 // not edited.
                 ThrowableUtilsKt.rethrowIfFailure(obj);
                 Map mapUnmodifiableMap = Collections.unmodifiableMap(((MutablePrefs) this.source).map);
-                i5.i_2.d(mapUnmodifiableMap, "unmodifiableMap(preferencesMap)");
+                Intrinsics.checkNotNullExpressionValue(mapUnmodifiableMap, "unmodifiableMap(preferencesMap)");
                 MutablePrefs mutablePrefs = new MutablePrefs(Maps.toLinkedMap(mapUnmodifiableMap), false);
                 ArrayList list = (ArrayList) obj2;
                 PrefKey prefKey = Keys.receivers;
@@ -290,7 +291,7 @@ public final class SyncJob extends b5.i_2 implements h5.e_2 {
                     arrayList.add(((Receiver) obj4).getClass().getName());
                 }
                 Set set = Iterables.toSet(arrayList);
-                i5.i_2.e(prefKey, "key");
+                Intrinsics.checkNotNullParameter(prefKey, "key");
                 mutablePrefs.set(prefKey, set);
                 int size2 = list.size();
                 while (position < size2) {
@@ -336,7 +337,7 @@ public final class SyncJob extends b5.i_2 implements h5.e_2 {
                     // when something changes.
                     if (!arrayList2.isEmpty()) {
                         Map mapUnmodifiableMap2 = Collections.unmodifiableMap(mutablePrefs2.map);
-                        i5.i_2.d(mapUnmodifiableMap2, "unmodifiableMap(preferencesMap)");
+                        Intrinsics.checkNotNullExpressionValue(mapUnmodifiableMap2, "unmodifiableMap(preferencesMap)");
                         LinkedHashMap linkedMap = Maps.toLinkedMap(mapUnmodifiableMap2);
                         AtomicBoolean atomicBoolean = new AtomicBoolean(false);
                         PrefKey prefKey3 = Keys.receivers;
@@ -358,13 +359,13 @@ public final class SyncJob extends b5.i_2 implements h5.e_2 {
                             remaining = linkedHashSet;
                         }
                         Set set5 = (Set) remaining;
-                        i5.i_2.e(prefKey3, "key");
+                        Intrinsics.checkNotNullParameter(prefKey3, "key");
                         if (atomicBoolean.get()) {
                             throw new IllegalStateException("Do mutate preferences once returned to DataStore.");
                         }
                         if (set5 instanceof Set) {
                             Set setUnmodifiableSet = Collections.unmodifiableSet(Iterables.toSet((Iterable) set5));
-                            i5.i_2.d(setUnmodifiableSet, "unmodifiableSet(value.toSet())");
+                            Intrinsics.checkNotNullExpressionValue(setUnmodifiableSet, "unmodifiableSet(value.toSet())");
                             linkedMap.put(prefKey3, setUnmodifiableSet);
                         } else {
                             linkedMap.put(prefKey3, set5);
@@ -382,7 +383,7 @@ public final class SyncJob extends b5.i_2 implements h5.e_2 {
                             linkedMap.remove(prefKeyKeyOf2);
                         }
                         Map mapUnmodifiableMap3 = Collections.unmodifiableMap(linkedMap);
-                        i5.i_2.d(mapUnmodifiableMap3, "unmodifiableMap(preferencesMap)");
+                        Intrinsics.checkNotNullExpressionValue(mapUnmodifiableMap3, "unmodifiableMap(preferencesMap)");
                         mutablePrefs2 = new MutablePrefs(Maps.toLinkedMap(mapUnmodifiableMap3), true);
                     }
                 }

@@ -1,5 +1,7 @@
 package app.midtrans;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable task row. plan, dueAt and steps may be null.
  */
@@ -37,7 +39,7 @@ public final class Task {
         }
         Task task = (Task) obj;
         // Compares all ten fields. Nullable fields are compared with a null-aware check.
-        return this.id == task.id && i5.i_2.a(this.subject, task.subject) && i5.i_2.a(this.status, task.status) && i5.i_2.a(this.priority, task.priority) && i5.i_2.a(this.plan, task.plan) && this.starred == task.starred && this.myDay == task.myDay && i5.i_2.a(this.dueAt, task.dueAt) && this.overdue == task.overdue && i5.i_2.a(this.steps, task.steps);
+        return this.id == task.id && Intrinsics.areEqual(this.subject, task.subject) && Intrinsics.areEqual(this.status, task.status) && Intrinsics.areEqual(this.priority, task.priority) && Intrinsics.areEqual(this.plan, task.plan) && this.starred == task.starred && this.myDay == task.myDay && Intrinsics.areEqual(this.dueAt, task.dueAt) && this.overdue == task.overdue && Intrinsics.areEqual(this.steps, task.steps);
     }
 
     public final int hashCode() {

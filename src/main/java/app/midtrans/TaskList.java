@@ -2,6 +2,8 @@ package app.midtrans;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One fetched task list. person must not be null, and today may be null.
  */
@@ -24,7 +26,7 @@ public final class TaskList {
                 TaskList taskList = (TaskList) obj;
                 // tasks is compared with ArrayList.equals, so the same tasks in a different order
                 // are not equal.
-                if (this.person.equals(taskList.person) && i5.i_2.a(this.today, taskList.today) && this.total == taskList.total && this.tasks.equals(taskList.tasks)) {
+                if (this.person.equals(taskList.person) && Intrinsics.areEqual(this.today, taskList.today) && this.total == taskList.total && this.tasks.equals(taskList.tasks)) {
                     return true;
                 }
             }

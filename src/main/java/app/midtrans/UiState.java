@@ -6,6 +6,8 @@ import app.concurrent.CommonUtils;
 
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Snapshot of everything the widget shows. pendingDone must not be null because hashCode
  * dereferences it.
@@ -39,7 +41,7 @@ public final class UiState {
         NoteList noteList = uiState.notes;
         long updatedAt = uiState.updatedAt;
         uiState.getClass();
-        i5.i_2.e(set, "pendingDone");
+        Intrinsics.checkNotNullParameter(set, "pendingDone");
         return new UiState(linked, person, taskList, noteList, updatedAt, set);
     }
 
@@ -51,7 +53,7 @@ public final class UiState {
             return false;
         }
         UiState uiState = (UiState) obj;
-        return this.linked == uiState.linked && i5.i_2.a(this.person, uiState.person) && i5.i_2.a(this.list, uiState.list) && i5.i_2.a(this.notes, uiState.notes) && this.updatedAt == uiState.updatedAt && i5.i_2.a(this.pendingDone, uiState.pendingDone);
+        return this.linked == uiState.linked && Intrinsics.areEqual(this.person, uiState.person) && Intrinsics.areEqual(this.list, uiState.list) && Intrinsics.areEqual(this.notes, uiState.notes) && this.updatedAt == uiState.updatedAt && Intrinsics.areEqual(this.pendingDone, uiState.pendingDone);
     }
 
     public final int hashCode() {

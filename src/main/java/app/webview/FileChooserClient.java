@@ -8,6 +8,8 @@ import android.webkit.WebView;
 
 import i2.m_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.midtrans.platform.MainActivity;
 
 public final class FileChooserClient extends WebChromeClient {
@@ -20,9 +22,9 @@ public final class FileChooserClient extends WebChromeClient {
 
     @Override
     public final boolean onShowFileChooser(WebView view, ValueCallback filePathCallback, FileChooserParams params) {
-        i5.i_2.e(view, "view");
-        i5.i_2.e(filePathCallback, "callback");
-        i5.i_2.e(params, "params");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(filePathCallback, "callback");
+        Intrinsics.checkNotNullParameter(params, "params");
         MainActivity activity1 = activity;
         ValueCallback onReceiveValueCallback = activity1.filePathCallback;
         // Any earlier callback still waiting is answered with null first, so it is not left
@@ -32,7 +34,7 @@ public final class FileChooserClient extends WebChromeClient {
         try {
             m_2 launcher = activity1.fileChooserLauncher;
             Intent intent = params.createIntent();
-            i5.i_2.d(intent, "createIntent(...)");
+            Intrinsics.checkNotNullExpressionValue(intent, "createIntent(...)");
             launcher.e(intent);
             return true;
         } catch (ActivityNotFoundException ignored) {

@@ -6,6 +6,8 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.midtrans.platform.MainActivity;
 
 public final class FileChooserResultCallback implements e.b_2, w1.j_2, w1.i_2 {
@@ -23,7 +25,7 @@ public final class FileChooserResultCallback implements e.b_2, w1.j_2, w1.i_2 {
     @Override
     public void a(Object result) {
         e.a_2 result1 = (e.a_2) result;
-        i5.i_2.e(result1, "result");
+        Intrinsics.checkNotNullParameter(result1, "result");
         MainActivity activity1 = activity;
         ValueCallback onReceiveValueCallback = activity1.filePathCallback;
         if (onReceiveValueCallback != null) {
@@ -43,7 +45,7 @@ public final class FileChooserResultCallback implements e.b_2, w1.j_2, w1.i_2 {
             webView.reload();
             return;
         }
-        i5.i_2.i("webView");
+        Intrinsics.throwUninitializedPropertyAccessException("webView");
         throw null;
     }
 
@@ -56,7 +58,7 @@ public final class FileChooserResultCallback implements e.b_2, w1.j_2, w1.i_2 {
         if (webView != null) {
             return webView.getScrollY() > 0;
         }
-        i5.i_2.i("webView");
+        Intrinsics.throwUninitializedPropertyAccessException("webView");
         throw null;
     }
 

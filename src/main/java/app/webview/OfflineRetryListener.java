@@ -3,6 +3,8 @@ package app.webview;
 import android.view.View;
 import android.webkit.WebView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.midtrans.platform.MainActivity;
 
 public final class OfflineRetryListener implements View.OnClickListener {
@@ -32,11 +34,11 @@ public final class OfflineRetryListener implements View.OnClickListener {
                 }
                 webView.loadUrl(url);
             } else {
-                i5.i_2.i("webView");
+                Intrinsics.throwUninitializedPropertyAccessException("webView");
                 throw null;
             }
         } else {
-            i5.i_2.i("offline");
+            Intrinsics.throwUninitializedPropertyAccessException("offline");
             throw null;
         }
     }

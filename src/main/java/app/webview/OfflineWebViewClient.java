@@ -9,6 +9,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.midtrans.platform.MainActivity;
 
 import w1.l_2;
@@ -23,7 +25,7 @@ public final class OfflineWebViewClient extends WebViewClient {
 
     @Override
     public final void onPageFinished(WebView view, String url) {
-        i5.i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         l_2 refreshLayout = activity.refresh;
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
@@ -32,15 +34,15 @@ public final class OfflineWebViewClient extends WebViewClient {
             CookieManager.getInstance().flush();
             return;
         }
-        i5.i_2.i("refresh");
+        Intrinsics.throwUninitializedPropertyAccessException("refresh");
         throw null;
     }
 
     @Override
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        i5.i_2.e(view, "view");
-        i5.i_2.e(request, "request");
-        i5.i_2.e(error, "error");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(error, "error");
         // Errors for subresources are ignored. Only a failed main-frame load shows the offline
         // panel.
         if (!request.isForMainFrame()) return;
@@ -57,25 +59,25 @@ public final class OfflineWebViewClient extends WebViewClient {
                     view2.setVisibility(0);
                     return;
                 }
-                i5.i_2.i("offline");
+                Intrinsics.throwUninitializedPropertyAccessException("offline");
                 throw null;
             }
-            i5.i_2.i("offlineMessage");
+            Intrinsics.throwUninitializedPropertyAccessException("offlineMessage");
             throw null;
         }
-        i5.i_2.i("refresh");
+        Intrinsics.throwUninitializedPropertyAccessException("refresh");
         throw null;
     }
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        i5.i_2.e(view, "view");
-        i5.i_2.e(request, "request");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(request, "request");
         Uri uri = request.getUrl();
-        i5.i_2.b(uri);
+        Intrinsics.checkNotNull(uri);
         // App URLs, blob: and data: stay in the WebView (false). Anything else opens outside it,
         // and the WebView load is cancelled (true).
-        if (!MainActivity.isAppUrl(uri) && !i5.i_2.a(uri.getScheme(), "blob") && !i5.i_2.a(uri.getScheme(), "data")) {
+        if (!MainActivity.isAppUrl(uri) && !Intrinsics.areEqual(uri.getScheme(), "blob") && !Intrinsics.areEqual(uri.getScheme(), "data")) {
             activity.openExternal(uri);
             return true;
         }

@@ -1,5 +1,8 @@
 package app.webview;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import listitems.LazyItemContent;
 
 import android.content.Context;
@@ -33,15 +36,15 @@ public final class SwitchFunction implements h5.c_2 {
                 Context context = (MainActivity) value;
                 String str = (String) arg;
                 p5.e_2 companion = MainActivity.CODE_REGEX;
-                i5.i_2.b(str);
-                i5.i_2.e(context, "context");
+                Intrinsics.checkNotNull(str);
+                Intrinsics.checkNotNullParameter(context, "context");
                 SharedPreferences.Editor editor = context.getSharedPreferences("midtrans_push", 0).edit();
                 editor.putString("fcm_token", str).apply();
                 break;
             case 1:
                 ArrayList entries2 = (ArrayList) value;
                 y0.h_2 scope = (y0.h_2) arg;
-                i5.i_2.e(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // Emits one lazy row for each entry.
                 scope.a(entries2.size(), new LazyItemContent(2, entries2), new t.d_2(33490014, true, new ListRowFactory(0, entries2)));
                 break;
@@ -52,13 +55,13 @@ public final class SwitchFunction implements h5.c_2 {
             default:
                 x4.b_2 map2 = (x4.b_2) value;
                 Map.Entry entry = (Map.Entry) arg;
-                i5.i_2.e(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 StringBuilder sb = new StringBuilder();
                 // The same guard applies to keys and values that refer back to the map.
                 Object e = (entry.getKey() == map2 ? "(this Map)" : String.valueOf(entry.getKey()));
                 sb.append(e).append('=');
                 return sb.append(entry.getValue() == map2 ? "(this Map)" : String.valueOf(entry.getValue())).toString();
         }
-        return w4.i_2.a;
+        return Unit.INSTANCE;
     }
 }

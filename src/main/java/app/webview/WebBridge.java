@@ -11,6 +11,8 @@ import app.midtrans.AuthStore;
 import app.midtrans.InstalledWidgetsLoader;
 import app.midtrans.UserCache;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.midtrans.platform.MainActivity;
 
 import p5.m_2;
@@ -43,16 +45,16 @@ public final class WebBridge {
         if (!manager.b.areNotificationsEnabled()) {
             return "";
         }
-        i5.i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String token = context.getSharedPreferences("midtrans_push", 0).getString("fcm_token", "");
         return token == null ? "" : token;
     }
 
     @JavascriptInterface
     public final void save(String name, String mime, String base64) {
-        i5.i_2.e(name, "name");
-        i5.i_2.e(mime, "mime");
-        i5.i_2.e(base64, "base64");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(mime, "mime");
+        Intrinsics.checkNotNullParameter(base64, "base64");
         MainActivity activity = this.activity;
         // An empty payload is the failure signal sent by the blob download script.
         if (base64.length() == 0) {
@@ -65,8 +67,8 @@ public final class WebBridge {
 
     @JavascriptInterface
     public final void widgetLink(String code, String userId) {
-        i5.i_2.e(code, "code");
-        i5.i_2.e(userId, "userId");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         String trimmedCode = p5.f_2.m0(code).toString();
         String id = p5.f_2.m0(userId).toString();
         // Both values are trimmed first. If either fails its pattern, the call is dropped with no

@@ -7,6 +7,8 @@ import android.webkit.URLUtil;
 import android.webkit.WebView;
 import android.widget.Toast;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.midtrans.platform.MainActivity;
 import org.midtrans.platform.R;
 
@@ -20,15 +22,15 @@ public final class WebDownloadListener implements DownloadListener {
 
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long length) {
-        i5.i_2.b(url);
-        i5.i_2.b(userAgent);
+        Intrinsics.checkNotNull(url);
+        Intrinsics.checkNotNull(userAgent);
         MainActivity activity1 = activity;
         // Blob URLs only exist inside the page, so the page reads the blob and hands it back through the bridge.
         if (url.startsWith("blob:")) {
             WebView webView = activity1.webView;
             if (webView != null) {
                 String filename = URLUtil.guessFileName(url, contentDisposition, mimeType);
-                i5.i_2.d(filename, "guessFileName(...)");
+                Intrinsics.checkNotNullExpressionValue(filename, "guessFileName(...)");
                 // A null MIME type is replaced so jsQuote always gets a string; the blob's own
                 // type takes precedence in the script.
                 String str = mimeType == null ? "" : mimeType;
@@ -38,11 +40,11 @@ public final class WebDownloadListener implements DownloadListener {
                 webView.evaluateJavascript(p5.g_2.Y("\n        (function () {\n          fetch(" + MainActivity.jsQuote(url) + ").then(function (r) { return r.blob(); }).then(function (b) {\n            var reader = new FileReader();\n            reader.onloadend = function () {\n              var data = String(reader.result || '');\n              MidtransAndroid.save(" + MainActivity.jsQuote(filename) + ", b.type || " + MainActivity.jsQuote(str) + ", data.substring(data.indexOf(',') + 1));\n            };\n            reader.readAsDataURL(b);\n          }).catch(function () { MidtransAndroid.save('', '', ''); });\n        })();\n    "), null);
                 return;
             }
-            i5.i_2.i("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         Uri parsedUri = Uri.parse(url);
-        i5.i_2.b(parsedUri);
+        Intrinsics.checkNotNull(parsedUri);
         // Links outside the app are handed to another app instead of being downloaded.
         if (!MainActivity.isAppUrl(parsedUri)) {
             activity1.openExternal(parsedUri);

@@ -1,6 +1,5 @@
 package app.notes.ui;
 
-import core.UnitValue;
 import functions.ComposableFunction2;
 import material.Material;
 import runtime.Composer;
@@ -11,6 +10,8 @@ import typography.FontWeight;
 import typography.TextStyle;
 import ui.CompositionLocals;
 import unit.TextUnit;
+
+import kotlin.Unit;
 
 /**
  * Modes 0 and 1 draw $number as bold 12sp muted text and differ only in the trailing text
@@ -38,7 +39,7 @@ public final class CountBadge implements ComposableFunction2 {
 
     @Override // functions.ComposableFunction2
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.value;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.$mode) {
             case 0:
                 Composer composer = (Composer) obj;

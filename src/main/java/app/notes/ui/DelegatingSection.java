@@ -1,5 +1,7 @@
 package app.notes.ui;
 
+import kotlin.Unit;
+
 /**
  * The constructor's changed argument is dropped, and h always passes m.b_2.i(1). Kind 0 goes to
  * TaskWidgets.showText, every other kind to ShowSection.
@@ -32,6 +34,6 @@ public final class DelegatingSection implements h5.e_2 {
                     break;
                 }
         }
-        return w4.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@ import android.content.Context;
 import java.io.Serializable;
 import java.util.Arrays;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import m.j1_2;
 
 import org.midtrans.platform.R;
@@ -28,11 +31,11 @@ public final class HeaderRowContent implements h5.f_2 {
     public final Object b(Object obj, Object obj2, Serializable serializable) {
         c1.t_2 row = (c1.t_2) obj;
         m.j_2 composer = (m.j_2) obj2;
-        i5.i_2.e(row, "$this$Row");
+        Intrinsics.checkNotNullParameter(row, "$this$Row");
         Context context = this.context;
         // The title is clickable with no action parameters, and its color comes from the theme.
         String string = context.getString(R.string.tasks);
-        i5.i_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         v0.f_2 titleParameters = a.a_2.B(Arrays.copyOf(new v0.d_2[0], 0));
         v0.h_2 titleAction = new v0.h_2(titleParameters);
         u0.k_2 modifier = u0.k_2.a;
@@ -65,6 +68,6 @@ public final class HeaderRowContent implements h5.f_2 {
         v0.f_2 refreshParameters = a.a_2.B(Arrays.copyOf(new v0.d_2[0], 0));
         // Tapping the icon runs RefreshAction with no parameters.
         i2.f_2.c(refreshIcon, status, f0_2.g(iconModifier, new x0.d_2(actionClass, refreshParameters)), 0, colorFilter, composer, 32768);
-        return w4.i_2.a;
+        return Unit.INSTANCE;
     }
 }

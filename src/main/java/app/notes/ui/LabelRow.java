@@ -1,5 +1,7 @@
 package app.notes.ui;
 
+import kotlin.Unit;
+
 /**
  * Restart for TaskScreensKt.LabelChip. Unlike the other restarts it keeps the caller's changed.
  */
@@ -21,6 +23,6 @@ public final class LabelRow implements h5.e_2 {
         m.j_2 composer = (m.j_2) composerArg;
         ((Integer) changedArg).getClass();
         TaskScreensKt.LabelChip(this.label, this.backgroundColor, this.textColor, composer, m.b_2.i(this.changed | 1));
-        return w4.i_2.a;
+        return Unit.INSTANCE;
     }
 }

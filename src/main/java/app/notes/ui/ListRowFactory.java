@@ -7,6 +7,8 @@ import app.midtrans.Task;
 import functions.ComposableFunction4;
 import internal.Lambda;
 
+import kotlin.Unit;
+
 /**
  * Per-item content of the tasks LazyColumn: the task at the given index as an OpenTaskInBrowser row.
  * Kind 0 is the only kind.
@@ -30,6 +32,6 @@ public final class ListRowFactory extends Lambda implements ComposableFunction4 
         composer.O(-1029480132);
         TaskScreensKt.OpenTaskInBrowser(task, composer, 0);
         composer.o(false);
-        return w4.i_2.a;
+        return Unit.INSTANCE;
     }
 }

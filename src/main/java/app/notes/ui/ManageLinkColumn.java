@@ -7,11 +7,11 @@ import java.io.Serializable;
 import java.util.Arrays;
 
 import composable.ComposableLambdaKt;
-import core.UnitValue;
 import factory.IntentFactory;
 import functions.ComposableFunction3;
 import gradient.GradientStop;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ColumnScope;
 import material.Material;
 import app.midtrans.Note;
@@ -59,6 +59,6 @@ public final class ManageLinkColumn implements ComposableFunction3 {
         // The click is bound through IntentFactory with an empty parameter list.
         Modifier modifierThen = ThrowableUtilsKt.then(modifierClip, new IntentFactory(intent, Material.gradientStopsOf(Arrays.copyOf(new GradientStop[0], 0))));
         Material.surface(modifierThen, 1, ComposableLambdaKt.composableLambda(-1540788496, new NoteRowContent(note, context, z, str), composer), composer, 3072);
-        return UnitValue.value;
+        return Unit.INSTANCE;
     }
 }

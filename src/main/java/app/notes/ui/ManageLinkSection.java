@@ -1,10 +1,11 @@
 package app.notes.ui;
 
-import core.UnitValue;
 import functions.ComposableFunction2;
 import app.midtrans.Note;
 import runtime.Composer;
 import runtime.ComposerKt;
+
+import kotlin.Unit;
 
 /**
  * Restart block that re-runs showManageLink with the same note, time and flag.
@@ -29,6 +30,6 @@ public final class ManageLinkSection implements ComposableFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         TaskWidgets.showManageLink(this.task, this.$timeMillis, this.$showDate, composer, ComposerKt.changedFlags(1));
-        return UnitValue.value;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,9 @@ import java.io.Serializable;
 import app.midtrans.Steps;
 import app.midtrans.Task;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.midtrans.platform.R;
 
 /**
@@ -31,7 +34,7 @@ public final class MetadataContent implements h5.f_2 {
     public final Object b(Object scopeArg, Object composerArg, Serializable changedArg) {
         c1.t_2 row = (c1.t_2) scopeArg;
         m.j_2 composer = (m.j_2) composerArg;
-        i5.i_2.e(row, "$this$Row");
+        Intrinsics.checkNotNullParameter(row, "$this$Row");
         Task task = this.task;
         // Red is white text on primaryGradient, amber is warningGradient on successGradient, blue is
         // dangerGradient on infoGradient.
@@ -62,7 +65,7 @@ public final class MetadataContent implements h5.f_2 {
             chip(-1310634006, spaced, steps.done + "/" + steps.total, TaskScreensKt.infoGradient,
                     TaskScreensKt.dangerGradient, composer);
         }
-        return w4.i_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -13,12 +13,12 @@ import color.Transparent;
 import components.Components;
 import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
-import core.UnitValue;
 import factory.ViewFactory;
 import functions.ComposableFunction3;
 import gradient.GradientBrush;
 import gradient.GradientStop;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import layout.BackgroundFill;
 import layout.RowScope;
 import material.Material;
@@ -60,7 +60,7 @@ public final class NoteActionRow implements ComposableFunction3 {
 
     @Override // functions.ComposableFunction3
     public final Object invoke(Object obj, Object obj2, Serializable serializable) {
-        UnitValue unitValue = UnitValue.value;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.$mode) {
             case 0:
                 RowScope rowScope = (RowScope) obj;

@@ -6,6 +6,9 @@ import java.io.Serializable;
 
 import app.midtrans.Note;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.midtrans.platform.R;
 
 /**
@@ -29,7 +32,7 @@ public final class NoteRowContent implements h5.f_2 {
         c1.t_2 row = (c1.t_2) scopeArg;
         m.j_2 composer = (m.j_2) composerArg;
         Integer changed = (Integer) changedArg;
-        i5.i_2.e(row, "$this$Row");
+        Intrinsics.checkNotNullParameter(row, "$this$Row");
         Note note = this.note;
         boolean pinned = note.pinned;
         Context context = this.context;
@@ -59,7 +62,7 @@ public final class NoteRowContent implements h5.f_2 {
         } else {
             title = note.title;
         }
-        i5.i_2.b(title);
+        Intrinsics.checkNotNull(title);
         i1.d_2 fill = i1.d_2.a;
         c1.w_2 weight = new c1.w_2(fill);
         i1.a_2 titleColor;
@@ -88,6 +91,6 @@ public final class NoteRowContent implements h5.f_2 {
             composer.O(-1322148046);
         }
         composer.o(false);
-        return w4.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 import org.midtrans.platform.R;
 
 import color.ColorProvider;
-import core.UnitValue;
 import functions.ComposableFunction2;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import material.Material;
 import app.midtrans.UiState;
 import runtime.Composer;
@@ -39,7 +39,7 @@ public final class PlaceholderText implements ComposableFunction2 {
 
     @Override // functions.ComposableFunction2
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.value;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.$mode;
         Object obj3 = this.$context;
         Object obj4 = this.state;

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import java.io.Serializable;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import m.j1_2;
 
 import app.midtrans.Task;
@@ -33,9 +36,9 @@ public final class SectionContent implements h5.f_2 {
                     c1.i_2 column = (c1.i_2) scopeArg;
                     m.j_2 composer = (m.j_2) composerArg;
                     Integer changed = (Integer) changedArg;
-                    i5.i_2.e(column, "$this$Column");
+                    Intrinsics.checkNotNullParameter(column, "$this$Column");
                     String heading = ((Context) composer.j(u0.g_2.b)).getString(R.string.notes);
-                    i5.i_2.d(heading, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(heading, "getString(...)");
                     j1_2 colors = u0.g_2.e;
                     i1.a_2 headingColor = ((b1.b_2) composer.j(colors)).t;
                     long headingSize = a2.y_2.z(16);
@@ -61,9 +64,9 @@ public final class SectionContent implements h5.f_2 {
                     c1.i_2 column = (c1.i_2) scopeArg;
                     m.j_2 composer = (m.j_2) composerArg;
                     Integer changed = (Integer) changedArg;
-                    i5.i_2.e(column, "$this$Column");
+                    Intrinsics.checkNotNullParameter(column, "$this$Column");
                     String heading = ((Context) composer.j(u0.g_2.b)).getString(R.string.tasks);
-                    i5.i_2.d(heading, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(heading, "getString(...)");
                     j1_2 colors = u0.g_2.e;
                     i1.a_2 headingColor = ((b1.b_2) composer.j(colors)).t;
                     long headingSize = a2.y_2.z(16);
@@ -88,7 +91,7 @@ public final class SectionContent implements h5.f_2 {
                     c1.i_2 column = (c1.i_2) scopeArg;
                     m.j_2 composer = (m.j_2) composerArg;
                     Integer changed = (Integer) changedArg;
-                    i5.i_2.e(column, "$this$Column");
+                    Intrinsics.checkNotNullParameter(column, "$this$Column");
                     String title = task.subject;
                     i1.a_2 titleColor = ((b1.b_2) composer.j(u0.g_2.e)).t;
                     long titleSize = a2.y_2.z(14);
@@ -101,6 +104,6 @@ public final class SectionContent implements h5.f_2 {
                     break;
                 }
         }
-        return w4.i_2.a;
+        return Unit.INSTANCE;
     }
 }

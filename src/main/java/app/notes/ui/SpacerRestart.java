@@ -1,5 +1,7 @@
 package app.notes.ui;
 
+import kotlin.Unit;
+
 /**
  * Restart for TaskScreensKt.ShowSpacer.
  */
@@ -15,6 +17,6 @@ public final class SpacerRestart implements h5.e_2 {
         m.j_2 composer = (m.j_2) composerArg;
         ((Integer) changedArg).getClass();
         TaskScreensKt.ShowSpacer(composer, m.b_2.i(this.changed | 1));
-        return w4.i_2.a;
+        return Unit.INSTANCE;
     }
 }

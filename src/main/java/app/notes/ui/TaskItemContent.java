@@ -2,12 +2,13 @@ package app.notes.ui;
 
 import java.util.List;
 
-import core.UnitValue;
 import functions.ComposableFunction4;
 import internal.Lambda;
 import lazy.LazyItemScope;
 import app.midtrans.Note;
 import runtime.Composer;
+
+import kotlin.Unit;
 
 /**
  * Per-item LazyColumn content. The index argument selects the note to render.
@@ -52,6 +53,6 @@ public final class TaskItemContent extends Lambda implements ComposableFunction4
             TaskWidgets.showManageLink(note, this.$timeMillis, this.$showDate, composer, 0);
             composer.endReplaceGroup(false);
         }
-        return UnitValue.value;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package app.notes.ui;
 import java.util.List;
 
 import composable.ComposableLambda;
-import core.UnitValue;
 import functions.ScriptFunction;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyListScope;
 import lazyitems.LazyItemContent;
 
@@ -31,6 +31,6 @@ public final class TaskListContent implements ScriptFunction {
         // The item count comes from tasks.size() and item content indexes the same list, so the
         // list must not change while it is shown.
         lazyListScope.items(this.tasks.size(), new LazyItemContent(1, this.tasks), new ComposableLambda(33490014, true, new TaskItemContent(this.tasks, this.$timeMillis, this.$showDate)));
-        return UnitValue.value;
+        return Unit.INSTANCE;
     }
 }

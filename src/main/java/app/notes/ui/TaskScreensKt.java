@@ -11,6 +11,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import m.r0_2;
 
 import app.midtrans.Task;
@@ -164,7 +166,7 @@ public abstract class TaskScreensKt {
             // priority is compared with equals below without a null check, so a Task reaching this
             // branch must carry a non-null priority.
             String priority = task.priority;
-            i5.i_2.e(context, "ctx");
+            Intrinsics.checkNotNullParameter(context, "ctx");
             String planLabel = null;
             String dueLabel;
             if (dueAt != null && !p5.f_2.h0(dueAt)) {
@@ -274,7 +276,7 @@ public abstract class TaskScreensKt {
             Intent intent = new Intent("android.intent.action.VIEW",
                     Uri.parse("https://portal.example/management?task=" + task.id))
                     .setClass(context, MainActivity.class).addFlags(268435456);
-            i5.i_2.d(intent, "addFlags(...)");
+            Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
             w3.b_2.a(f0_2.C(a2.y_2.u(u0.k_2.a), 0, 3), 0, 0,
                     t.e_2.d(-136093963, new WidgetColumnContent(intent, context, task), composer), composer, 3072, 6);
         } else {

@@ -19,7 +19,7 @@ import container.CloseUtils;
 import core.FailureResult;
 import gradient.GradientBrush;
 import gradient.GradientStop;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import material.Material;
 import app.midtrans.Note;
 import app.midtrans.UiState;

@@ -1,10 +1,11 @@
 package app.notes.ui;
 
-import core.UnitValue;
 import functions.ComposableFunction2;
 import app.midtrans.UiState;
 import runtime.Composer;
 import runtime.ComposerKt;
+
+import kotlin.Unit;
 
 /**
  * Restart block. Mode 0 re-runs showTasksCard and any other mode re-runs TaskScreensKt.ShowBanner,
@@ -35,6 +36,6 @@ public final class TasksCardSection implements ComposableFunction2 {
                 TaskScreensKt.ShowBanner(this.$state, composer, ComposerKt.changedFlags(1));
                 break;
         }
-        return UnitValue.value;
+        return Unit.INSTANCE;
     }
 }

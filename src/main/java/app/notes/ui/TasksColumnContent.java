@@ -13,12 +13,12 @@ import collections.EmptyList;
 import components.Components;
 import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
-import core.UnitValue;
 import factory.ViewFactory;
 import functions.ComposableFunction3;
 import functions.ScriptFunction;
 import gradient.GradientStop;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonColors;
 import layout.ColumnScope;
 import material.Material;
@@ -107,6 +107,6 @@ public final class TasksColumnContent implements ComposableFunction3 {
             TaskWidgets.showText(string, composer, 0);
             composer.endReplaceGroup(false);
         }
-        return UnitValue.value;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.notes.ui;
 
 import app.midtrans.Task;
 
+import kotlin.Unit;
+
 /**
  * changedFlags is not kept; only task and mode matter.
  */
@@ -34,6 +36,6 @@ public final class WidgetActionHandler implements h5.e_2 {
                 break;
         }
 
-        return w4.i_2.a;
+        return Unit.INSTANCE;
     }
 }

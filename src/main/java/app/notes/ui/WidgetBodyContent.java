@@ -11,6 +11,9 @@ import app.midtrans.Task;
 import app.midtrans.TaskList;
 import app.midtrans.UiState;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.midtrans.platform.R;
 import org.midtrans.platform.widget.CompleteAction;
 import org.midtrans.platform.widget.RefreshAction;
@@ -46,7 +49,7 @@ public final class WidgetBodyContent implements h5.f_2 {
                 Task task = (Task) this.state;
                 c1.t_2 row = (c1.t_2) obj;
                 m.j_2 composer = (m.j_2) obj2;
-                i5.i_2.e(row, "$this$Row");
+                Intrinsics.checkNotNullParameter(row, "$this$Row");
                 u0.a_2 checkIcon = new u0.a_2(R.drawable.ic_circle);
                 String string = this.context.getString(R.string.complete_task);
                 i1.a_2 iconColor = ((b1.b_2) composer.j(u0.g_2.e)).a;
@@ -79,20 +82,20 @@ public final class WidgetBodyContent implements h5.f_2 {
                     composer.O(-1859414543);
                 }
                 composer.o(false);
-                return w4.i_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 UiState state = (UiState) this.state;
                 c1.i_2 column = (c1.i_2) obj;
                 m.j_2 composer2 = (m.j_2) obj2;
-                i5.i_2.e(column, "$this$Column");
+                Intrinsics.checkNotNullParameter(column, "$this$Column");
                 boolean linked = state.linked;
                 Context context = this.context;
                 // Unlinked state shows only the sign-in message, with no header or list.
                 if (!linked) {
                     composer2.O(405563972);
                     String string = context.getString(R.string.widget_sign_in);
-                    i5.i_2.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     TaskScreensKt.ShowSection(string, composer2, 0);
                     composer2.o(false);
                 } else {
@@ -144,7 +147,7 @@ public final class WidgetBodyContent implements h5.f_2 {
                         composer2.o(false);
                     }
                 }
-                return w4.i_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

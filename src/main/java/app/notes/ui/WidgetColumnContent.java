@@ -8,6 +8,9 @@ import java.util.Arrays;
 
 import app.midtrans.Task;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import z1.f0_2;
 
 /**
@@ -28,12 +31,12 @@ public final class WidgetColumnContent implements h5.f_2 {
     public final Object b(Object obj, Object obj2, Serializable serializable) {
         c1.i_2 column = (c1.i_2) obj;
         m.j_2 composer = (m.j_2) obj2;
-        i5.i_2.e(column, "$this$Column");
+        Intrinsics.checkNotNullParameter(column, "$this$Column");
         // Padding 12, then 8 and 7, on the theme's u color.
         u0.m_2 modifier = f0_2.C(f0_2.i(a.a_2.h(a2.y_2.u(u0.k_2.a), ((b1.b_2) composer.j(u0.g_2.e)).u), 12), 8, 7);
         v0.f_2 parameters = a.a_2.B(Arrays.copyOf(new v0.d_2[0], 0));
         // Inner content is the task row form of WidgetBodyContent.
         a.a_2.c(f0_2.g(modifier, new x0.e_2(this.intent, parameters)), 0, t.e_2.d(-2114747119, new WidgetBodyContent(this.context, this.item), composer), composer, 3072);
-        return w4.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.midtrans.platform.widget.NotesWidgetReceiver;
 import org.midtrans.platform.widget.RefreshWorker;
 import org.midtrans.platform.widget.TasksWidgetReceiver;
@@ -36,7 +38,7 @@ public abstract class WidgetScheduler {
      */
     public static void enqueuePeriodicRefresh(Context context) {
         TimeUnit unit = TimeUnit.MINUTES;
-        i5.i_2.e(unit, "repeatIntervalTimeUnit");
+        Intrinsics.checkNotNullParameter(unit, "repeatIntervalTimeUnit");
         n1.p_2 builder = new z1.u_2(RefreshWorker.class, 1);
         i2.p_2 spec = (i2.p_2) builder.b;
         long millis = unit.toMillis(15L);
@@ -66,7 +68,7 @@ public abstract class WidgetScheduler {
         }
         spec.i = a.a_2.p(millis, 300000L, spec.h);
         z1.d_2 constraints2 = constraints;
-        i5.i_2.e(constraints2, "constraints");
+        Intrinsics.checkNotNullParameter(constraints2, "constraints");
         ((i2.p_2) builder.b).j = constraints2;
         z1.b0_2 request = (z1.b0_2) builder.b();
         a2.w_2 workManagerImpl = a2.w_2.Q(context);
@@ -78,7 +80,7 @@ public abstract class WidgetScheduler {
     public static void enqueueRefreshOnce(Context context) {
         n1.p_2 builder = new z1.u_2(RefreshWorker.class, 0);
         z1.d_2 constraints2 = constraints;
-        i5.i_2.e(constraints2, "constraints");
+        Intrinsics.checkNotNullParameter(constraints2, "constraints");
         ((i2.p_2) builder.b).j = constraints2;
         z1.v_2 request = (z1.v_2) builder.b();
         // A separate name keeps a one-off refresh from touching the periodic work.
@@ -94,7 +96,7 @@ public abstract class WidgetScheduler {
         Iterable receivers = x4.h_2.Q(new Class[]{TasksWidgetReceiver.class, NotesWidgetReceiver.class});
         ArrayList arrayList = new ArrayList();
         for (Object obj : receivers) {
-            if (!i5.i_2.a((Class) obj, cls)) {
+            if (!Intrinsics.areEqual((Class) obj, cls)) {
                 arrayList.add(obj);
             }
         }
@@ -107,7 +109,7 @@ public abstract class WidgetScheduler {
                 Object result;
                 try {
                     int[] appWidgetIds = instance.getAppWidgetIds(new ComponentName(context, receiver));
-                    i5.i_2.d(appWidgetIds, "getAppWidgetIds(...)");
+                    Intrinsics.checkNotNullExpressionValue(appWidgetIds, "getAppWidgetIds(...)");
                     result = appWidgetIds.length != 0;
                 } catch (Throwable e) {
                     result = f0_2.k(e);
@@ -129,7 +131,7 @@ public abstract class WidgetScheduler {
         // The name must stay identical to the one enqueued in enqueuePeriodicRefresh.
         String workName = "CancelWorkByName_".concat("midtrans_tasks_periodic");
         j2.k_2 serialTaskExecutor = (j2.k_2) workManager.d.b;
-        i5.i_2.d(serialTaskExecutor, "workManagerImpl.workTask\u2026ecutor.serialTaskExecutor");
+        Intrinsics.checkNotNullExpressionValue(serialTaskExecutor, "workManagerImpl.workTask\u2026ecutor.serialTaskExecutor");
         // Cancellation runs on the serial task executor and is traced under the name built above.
         f0_2.A(tracer, workName, serialTaskExecutor, new j0(3, workManager));
     }

@@ -1,5 +1,7 @@
 package app.notes.ui;
 
+import kotlin.Unit;
+
 /**
  * Forwards count and hasItems to TaskWidgets.showRefreshRow. The constructor's kind argument is
  * not stored.
@@ -19,6 +21,6 @@ public final class WrappedRenderer implements h5.e_2 {
         ((Integer) changedArg).getClass();
         int flags = m.b_2.i(1);
         TaskWidgets.showRefreshRow(count, flags, composer, this.hasItems);
-        return w4.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,8 @@ import java.io.File;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 import w1.l_2;
@@ -66,22 +68,22 @@ public final class MainActivity extends Activity {
      * scheme and host.
      */
     public static boolean isAppUrl(Uri uri) {
-        i5.i_2.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         String host = uri.getHost();
-        if (i5.i_2.a(uri.getScheme(), "https") && (i5.i_2.a(host, "app.portal.example") || i5.i_2.a(host, "portal.example") || i5.i_2.a(host, "app.example"))) {
+        if (Intrinsics.areEqual(uri.getScheme(), "https") && (Intrinsics.areEqual(host, "app.portal.example") || Intrinsics.areEqual(host, "portal.example") || Intrinsics.areEqual(host, "app.example"))) {
             return true;
         }
         Uri start = Uri.parse(startUrl());
-        return i5.i_2.a(uri.getScheme(), start.getScheme()) && i5.i_2.a(host, start.getHost());
+        return Intrinsics.areEqual(uri.getScheme(), start.getScheme()) && Intrinsics.areEqual(host, start.getHost());
     }
 
     /**
      * A JavaScript string literal, quotes included.
      */
     public static String jsQuote(String value) {
-        i5.i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         String quoted = JSONObject.quote(value);
-        i5.i_2.d(quoted, "quote(...)");
+        Intrinsics.checkNotNullExpressionValue(quoted, "quote(...)");
         return quoted;
     }
 
@@ -152,7 +154,7 @@ public final class MainActivity extends Activity {
     }
 
     public void openExternal(Uri uri) {
-        i5.i_2.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         try {
             startActivity(new Intent("android.intent.action.VIEW", uri));
         } catch (ActivityNotFoundException ignored) {
@@ -165,7 +167,7 @@ public final class MainActivity extends Activity {
      * may open it.
      */
     public void openDownloadedFile(File file, String mime) {
-        i5.i_2.e(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         Uri uri = FileProvider.getUriForFile(this, "org.midtrans.platform.fileprovider", file);
         String type = mime == null || mime.trim().isEmpty() ? "*/*" : mime;
         // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION.
