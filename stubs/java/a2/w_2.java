@@ -136,7 +136,7 @@ public final class w_2 {
         ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = connectivity.getActiveNetworkInfo();
         boolean connected = network != null && network.isConnected();
-        new ConstraintsLambda(spec, null, 2).h(connected ? new e2.c_2.Met() : new e2.c_2.NotMet(), null);
+        new ConstraintsLambda(spec, null, 2).invoke(connected ? new e2.c_2.Met() : new e2.c_2.NotMet(), null);
         return connected;
     }
 

@@ -1,6 +1,8 @@
 // Stand-in for an R8-merged class of Glance composables (Box, Image, LazyColumn, Spacer) under its obfuscated name: joins components.Components.
 package i2;
 
+import kotlin.jvm.functions.Function1;
+
 public final class f_2 {
     private f_2() {
     }
@@ -15,7 +17,7 @@ public final class f_2 {
         components.Components.Icon(image, contentDescription, modifier, contentScale, colorFilter, composer, changed);
     }
 
-    public static void d(u0.m_2 modifier, h5.c_2 content, m.j_2 composer, int changed) {
+    public static void d(u0.m_2 modifier, Function1<Object, Object> content, m.j_2 composer, int changed) {
         components.Components.LazyColumn(modifier, content, composer, changed);
     }
 

@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.runtime.RecomposeScopeImpl (Compose): holds the restart block a composable stores.
 package runtime;
 
+import kotlin.jvm.functions.Function2;
+
 public class ScopeUpdateScope {
-    public h5.e_2 block;
+    public Function2<Object, Object, Object> block;
 }

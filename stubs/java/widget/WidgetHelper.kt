@@ -22,7 +22,7 @@ class WidgetHelper(private val context: Context) {
         var prefs = dataStore.data.first()
         if (prefs.get(Keys.receivers) == null) {
             val receivers = installedReceivers()
-            prefs = dataStore.updateData { SyncJob(ArrayList(receivers), null, 4).h(it, null) as MutablePrefs }
+            prefs = dataStore.updateData { SyncJob(ArrayList(receivers), null, 4).invoke(it, null) as MutablePrefs }
         }
         val providerName = provider.canonicalName
         val receivers = prefs.get(Keys.receivers) as Set<*>? ?: return emptyList()

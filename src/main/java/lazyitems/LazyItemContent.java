@@ -5,13 +5,13 @@ import java.util.List;
 import app.midtrans.Note;
 import app.midtrans.Task;
 
-import functions.ScriptFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Item id of a lazy list row: the id of the entry at the given index. Kind 1 reads a Note list,
  * kind 2 a Task list.
  */
-public class LazyItemContent implements ScriptFunction {
+public class LazyItemContent implements Function1<Object, Object> {
     public final int kind;
     public final List list;
 
@@ -20,7 +20,7 @@ public class LazyItemContent implements ScriptFunction {
         this.list = (List) list;
     }
 
-    @Override // functions.ScriptFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int index = ((Number) obj).intValue();
         switch (this.kind) {

@@ -1,6 +1,7 @@
 package app.midtrans;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
@@ -12,7 +13,7 @@ import z1.f0_2;
  * Body of arity two. It fetches tasks for the key and timestamp, caches the JSON and records the
  * write time. It returns a boxed Boolean.
  */
-public final class CacheNotesLambda extends b5.i_2 implements h5.e_2 {
+public final class CacheNotesLambda extends b5.i_2 implements Function2<Object, Object, Object> {
     public final String $cacheKey;
     public final long $timestamp;
     public final AuthStore $repository;
@@ -30,7 +31,7 @@ public final class CacheNotesLambda extends b5.i_2 implements h5.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((CacheNotesLambda) a((a0_2) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
     }
 

@@ -1,6 +1,7 @@
 package app.midtrans;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import r5.a0_2;
 
@@ -10,7 +11,7 @@ import z1.f0_2;
  * Three bodies in one class, chosen by label. Labels 0 and 1 return the AuthStore token; any other
  * value logs a constraints change.
  */
-public final class ConstraintsLambda extends b5.i_2 implements h5.e_2 {
+public final class ConstraintsLambda extends b5.i_2 implements Function2<Object, Object, Object> {
     /**
      * label must match the target's type, because a() and n() cast by it.
      */
@@ -37,7 +38,7 @@ public final class ConstraintsLambda extends b5.i_2 implements h5.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.label) {
             case 0:
                 return ((ConstraintsLambda) a((a0_2) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);

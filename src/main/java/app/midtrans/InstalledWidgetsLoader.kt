@@ -23,7 +23,7 @@ class InstalledWidgetsLoader(private val context: Context, private val resumeCas
                 // Only providers from this app's own package count, and the set drops duplicate
                 // class names.
                 val activeWidgets = helper.appWidgetManager.installedProviders.filter { it.provider.packageName == pName }.map { it.provider.className }.toSet()
-                helper.dataStore.updateData { SyncJob(activeWidgets, null, 5).h(it, null) as MutablePrefs }
+                helper.dataStore.updateData { SyncJob(activeWidgets, null, 5).invoke(it, null) as MutablePrefs }
                 return Unit
             }
         }

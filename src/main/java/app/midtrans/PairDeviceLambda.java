@@ -7,6 +7,7 @@ import android.util.Base64;
 import javax.crypto.Cipher;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -19,7 +20,7 @@ import z1.f0_2;
  * Pairs this device with a one-time code, replaces any previous session and
  * stores the returned token encrypted with AES/GCM.
  */
-public final class PairDeviceLambda extends b5.i_2 implements h5.e_2 {
+public final class PairDeviceLambda extends b5.i_2 implements Function2<Object, Object, Object> {
     public final Context $context;
     public final String $code;
     public final String $deviceLabel;
@@ -42,7 +43,7 @@ public final class PairDeviceLambda extends b5.i_2 implements h5.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((PairDeviceLambda) a((a0_2) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
     }
 

@@ -27,6 +27,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import layoutproto.Element;
@@ -51,7 +52,7 @@ import target.Target;
  * Holds seven coroutine bodies in one class. caseIndex picks the body, source holds the value
  * passed to a(), and extra holds the value captured at construction.
  */
-public final class SyncJob extends b5.i_2 implements h5.e_2 {
+public final class SyncJob extends b5.i_2 implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public Object source;
     public final Object extra;
@@ -107,7 +108,7 @@ public final class SyncJob extends b5.i_2 implements h5.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0: {
                 return ((SyncJob) a((r5.a0_2) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);

@@ -4,11 +4,13 @@ import android.webkit.WebView;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.jvm.functions.Function0;
+
 import org.midtrans.platform.MainActivity;
 
 public final class ListenerGroup {
     public final CopyOnWriteArrayList listeners;
-    public i5.h_2 callback;
+    public Function0<Object> callback;
     public int kind;
     public Object payload;
     public final boolean single;

@@ -1,6 +1,7 @@
 package app.webview;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import listitems.LazyItemContent;
@@ -18,7 +19,7 @@ import org.midtrans.platform.MainActivity;
 /**
  * The behavior depends on type, and value holds a different object for each type.
  */
-public final class SwitchFunction implements h5.c_2 {
+public final class SwitchFunction implements Function1<Object, Object> {
     public final int type;
     public final Object value;
 
@@ -28,7 +29,7 @@ public final class SwitchFunction implements h5.c_2 {
     }
 
     @Override
-    public final Object j(Object arg) {
+    public final Object invoke(Object arg) {
         switch (type) {
             // Stores the new push token. apply() writes in the background, and pushToken reads the
             // same key later.

@@ -1,6 +1,5 @@
 package app.notes.ui;
 
-import functions.ComposableFunction2;
 import material.Material;
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -12,12 +11,13 @@ import ui.CompositionLocals;
 import unit.TextUnit;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Modes 0 and 1 draw $number as bold 12sp muted text and differ only in the trailing text
  * arguments. Any other mode is the restart path, which calls TaskScreensKt.ShowHeader again.
  */
-public final class CountBadge implements ComposableFunction2 {
+public final class CountBadge implements Function2<Object, Object, Object> {
     public final int $mode;
     public final int $number;
 
@@ -37,7 +37,7 @@ public final class CountBadge implements ComposableFunction2 {
         this.$number = i;
     }
 
-    @Override // functions.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unitValue = Unit.INSTANCE;
         switch (this.$mode) {

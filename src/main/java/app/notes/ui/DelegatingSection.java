@@ -1,12 +1,13 @@
 package app.notes.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor's changed argument is dropped, and h always passes m.b_2.i(1). Kind 0 goes to
  * TaskWidgets.showText, every other kind to ShowSection.
  */
-public final class DelegatingSection implements h5.e_2 {
+public final class DelegatingSection implements Function2<Object, Object, Object> {
     public final int kind;
     public final String labelText;
 
@@ -16,7 +17,7 @@ public final class DelegatingSection implements h5.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         m.j_2 composer = (m.j_2) composerArg;
         ((Integer) changedArg).getClass();

@@ -2,10 +2,10 @@ package app.notes.ui;
 
 import android.content.Context;
 
-import java.io.Serializable;
 import java.util.Arrays;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import m.j1_2;
@@ -18,7 +18,7 @@ import z1.f0_2;
 /**
  * Header row: a title, a count badge for index, and a refresh icon.
  */
-public final class HeaderRowContent implements h5.f_2 {
+public final class HeaderRowContent implements Function3<Object, Object, Object, Object> {
     public final Context context;
     public final int index;
 
@@ -28,7 +28,7 @@ public final class HeaderRowContent implements h5.f_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Serializable serializable) {
+    public final Object invoke(Object obj, Object obj2, Object serializable) {
         c1.t_2 row = (c1.t_2) obj;
         m.j_2 composer = (m.j_2) obj2;
         Intrinsics.checkNotNullParameter(row, "$this$Row");

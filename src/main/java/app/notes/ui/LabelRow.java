@@ -1,11 +1,12 @@
 package app.notes.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart for TaskScreensKt.LabelChip. Unlike the other restarts it keeps the caller's changed.
  */
-public final class LabelRow implements h5.e_2 {
+public final class LabelRow implements Function2<Object, Object, Object> {
     public final String label;
     public final i1.a_2 backgroundColor;
     public final i1.a_2 textColor;
@@ -19,7 +20,7 @@ public final class LabelRow implements h5.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         m.j_2 composer = (m.j_2) composerArg;
         ((Integer) changedArg).getClass();
         TaskScreensKt.LabelChip(this.label, this.backgroundColor, this.textColor, composer, m.b_2.i(this.changed | 1));

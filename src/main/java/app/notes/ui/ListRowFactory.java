@@ -4,16 +4,16 @@ import java.util.List;
 
 import app.midtrans.Task;
 
-import functions.ComposableFunction4;
 import internal.Lambda;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Per-item content of the tasks LazyColumn: the task at the given index as an OpenTaskInBrowser row.
  * Kind 0 is the only kind.
  */
-public final class ListRowFactory extends Lambda implements ComposableFunction4 {
+public final class ListRowFactory extends Lambda implements Function4<Object, Object, Object, Object, Object> {
     public final int kind;
     public final Object list;
 
@@ -23,7 +23,7 @@ public final class ListRowFactory extends Lambda implements ComposableFunction4 
         this.list = list;
     }
 
-    @Override // functions.ComposableFunction4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int index = ((Number) obj2).intValue();
         m.j_2 composer = (m.j_2) obj3;

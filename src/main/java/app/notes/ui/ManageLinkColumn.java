@@ -3,14 +3,13 @@ package app.notes.ui;
 import android.content.Context;
 import android.content.Intent;
 
-import java.io.Serializable;
 import java.util.Arrays;
 
 import composable.ComposableLambdaKt;
 import factory.IntentFactory;
-import functions.ComposableFunction3;
 import gradient.GradientStop;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.ColumnScope;
 import material.Material;
@@ -27,7 +26,7 @@ import util.ThrowableUtilsKt;
  * Content for one note. A surface filled with the theme's border colour, padded and clipped,
  * starts $intent when clicked and holds NoteRowContent.
  */
-public final class ManageLinkColumn implements ComposableFunction3 {
+public final class ManageLinkColumn implements Function3<Object, Object, Object, Object> {
     public final Context $context;
     public final String $dateText;
     public final Intent $intent;
@@ -46,8 +45,8 @@ public final class ManageLinkColumn implements ComposableFunction3 {
         this.$dateText = str;
     }
 
-    @Override // functions.ComposableFunction3
-    public final Object invoke(Object obj, Object obj2, Serializable serializable) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object serializable) {
         Composer composer = (Composer) obj2;
         Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$Column");
         Modifier modifierClip = ThrowableUtilsKt.clip(ThrowableUtilsKt.padding(Material.background(Sizes.fillMaxSize(ModifierCompanion.INSTANCE), ((AppTheme) composer.consume(CompositionLocals.LocalAppTheme)).border), 12), 10, 8);

@@ -1,16 +1,16 @@
 package app.notes.ui;
 
-import functions.ComposableFunction2;
 import app.midtrans.Note;
 import runtime.Composer;
 import runtime.ComposerKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block that re-runs showManageLink with the same note, time and flag.
  */
-public final class ManageLinkSection implements ComposableFunction2 {
+public final class ManageLinkSection implements Function2<Object, Object, Object> {
     public final boolean $showDate;
     public final long $timeMillis;
     public final Note task;
@@ -25,7 +25,7 @@ public final class ManageLinkSection implements ComposableFunction2 {
         this.$showDate = z;
     }
 
-    @Override // functions.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

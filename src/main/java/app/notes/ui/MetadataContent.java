@@ -2,12 +2,11 @@ package app.notes.ui;
 
 import android.content.Context;
 
-import java.io.Serializable;
-
 import app.midtrans.Steps;
 import app.midtrans.Task;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.midtrans.platform.R;
@@ -17,7 +16,7 @@ import org.midtrans.platform.R;
  * as "done/total", with a ShowSpacer between neighbours. planLabel and dueLabel are null when they
  * have no chip.
  */
-public final class MetadataContent implements h5.f_2 {
+public final class MetadataContent implements Function3<Object, Object, Object, Object> {
     public final Task task;
     public final Context context;
     public final String planLabel;
@@ -31,7 +30,7 @@ public final class MetadataContent implements h5.f_2 {
     }
 
     @Override
-    public final Object b(Object scopeArg, Object composerArg, Serializable changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         c1.t_2 row = (c1.t_2) scopeArg;
         m.j_2 composer = (m.j_2) composerArg;
         Intrinsics.checkNotNullParameter(row, "$this$Row");

@@ -2,7 +2,6 @@ package app.notes.ui;
 
 import android.content.Context;
 
-import java.io.Serializable;
 import java.util.Arrays;
 
 import org.midtrans.platform.R;
@@ -14,10 +13,10 @@ import components.Components;
 import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
 import factory.ViewFactory;
-import functions.ComposableFunction3;
 import gradient.GradientBrush;
 import gradient.GradientStop;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.BackgroundFill;
 import layout.RowScope;
@@ -41,7 +40,7 @@ import util.ThrowableUtilsKt;
  * set, a count badge. Any other mode draws the header row: the mode-0 title content followed by a
  * refresh icon.
  */
-public final class NoteActionRow implements ComposableFunction3 {
+public final class NoteActionRow implements Function3<Object, Object, Object, Object> {
     public final Context $context;
     public final int $mode;
     public final boolean $showDate;
@@ -58,8 +57,8 @@ public final class NoteActionRow implements ComposableFunction3 {
         this.$taskId = i;
     }
 
-    @Override // functions.ComposableFunction3
-    public final Object invoke(Object obj, Object obj2, Serializable serializable) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object serializable) {
         Unit unitValue = Unit.INSTANCE;
         switch (this.$mode) {
             case 0:

@@ -2,11 +2,10 @@ package app.notes.ui;
 
 import android.content.Context;
 
-import java.io.Serializable;
-
 import app.midtrans.Note;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.midtrans.platform.R;
@@ -14,7 +13,7 @@ import org.midtrans.platform.R;
 /**
  * Row body for a note: an optional pin icon, the title, then optional meta text.
  */
-public final class NoteRowContent implements h5.f_2 {
+public final class NoteRowContent implements Function3<Object, Object, Object, Object> {
     public final Note note;
     public final Context context;
     public final boolean isNew;
@@ -28,7 +27,7 @@ public final class NoteRowContent implements h5.f_2 {
     }
 
     @Override
-    public final Object b(Object scopeArg, Object composerArg, Serializable changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         c1.t_2 row = (c1.t_2) scopeArg;
         m.j_2 composer = (m.j_2) composerArg;
         Integer changed = (Integer) changedArg;

@@ -5,8 +5,8 @@ import android.content.Context;
 import org.midtrans.platform.R;
 
 import color.ColorProvider;
-import functions.ComposableFunction2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import material.Material;
 import app.midtrans.UiState;
@@ -22,7 +22,7 @@ import unit.TextUnit;
  * Three text renderers chosen by $mode. 0 is the note-list placeholder, 1 is the task-list
  * placeholder, and any other mode is one line of given text in a given colour.
  */
-public final class PlaceholderText implements ComposableFunction2 {
+public final class PlaceholderText implements Function2<Object, Object, Object> {
     public final Object $context;
     public final int $mode;
     public final Object state;
@@ -37,7 +37,7 @@ public final class PlaceholderText implements ComposableFunction2 {
         this.$context = obj2;
     }
 
-    @Override // functions.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unitValue = Unit.INSTANCE;
         int i = this.$mode;

@@ -2,9 +2,8 @@ package app.notes.ui;
 
 import android.content.Context;
 
-import java.io.Serializable;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import m.j1_2;
@@ -17,7 +16,7 @@ import org.midtrans.platform.R;
  * kind decides how value is read: 0 and 1 expect a String, any other kind a Task. A mismatched
  * value fails the cast in b.
  */
-public final class SectionContent implements h5.f_2 {
+public final class SectionContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object value;
 
@@ -27,7 +26,7 @@ public final class SectionContent implements h5.f_2 {
     }
 
     @Override
-    public final Object b(Object scopeArg, Object composerArg, Serializable changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             // Draws the notes heading, a 6-high spacer, then the text.
             case 0:

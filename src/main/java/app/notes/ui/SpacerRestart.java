@@ -1,11 +1,12 @@
 package app.notes.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart for TaskScreensKt.ShowSpacer.
  */
-public final class SpacerRestart implements h5.e_2 {
+public final class SpacerRestart implements Function2<Object, Object, Object> {
     public final int changed;
 
     public SpacerRestart(int changed) {
@@ -13,7 +14,7 @@ public final class SpacerRestart implements h5.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         m.j_2 composer = (m.j_2) composerArg;
         ((Integer) changedArg).getClass();
         TaskScreensKt.ShowSpacer(composer, m.b_2.i(this.changed | 1));

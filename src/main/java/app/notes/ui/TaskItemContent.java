@@ -2,18 +2,18 @@ package app.notes.ui;
 
 import java.util.List;
 
-import functions.ComposableFunction4;
 import internal.Lambda;
 import lazy.LazyItemScope;
 import app.midtrans.Note;
 import runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Per-item LazyColumn content. The index argument selects the note to render.
  */
-public final class TaskItemContent extends Lambda implements ComposableFunction4 {
+public final class TaskItemContent extends Lambda implements Function4<Object, Object, Object, Object, Object> {
     public final boolean $showDate;
     public final long $timeMillis;
     public final List tasks;
@@ -25,7 +25,7 @@ public final class TaskItemContent extends Lambda implements ComposableFunction4
         this.$showDate = z;
     }
 
-    @Override // functions.ComposableFunction4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();

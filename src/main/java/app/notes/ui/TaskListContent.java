@@ -3,8 +3,8 @@ package app.notes.ui;
 import java.util.List;
 
 import composable.ComposableLambda;
-import functions.ScriptFunction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyListScope;
 import lazyitems.LazyItemContent;
@@ -13,7 +13,7 @@ import lazyitems.LazyItemContent;
  * Fills a LazyColumn with one item per task. The list, time and flag are fixed at construction, so
  * new data needs a new instance.
  */
-public final class TaskListContent implements ScriptFunction {
+public final class TaskListContent implements Function1<Object, Object> {
     public final boolean $showDate;
     public final long $timeMillis;
     public final List tasks;
@@ -24,7 +24,7 @@ public final class TaskListContent implements ScriptFunction {
         this.$showDate = z;
     }
 
-    @Override // functions.ScriptFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");

@@ -1,17 +1,17 @@
 package app.notes.ui;
 
-import functions.ComposableFunction2;
 import app.midtrans.UiState;
 import runtime.Composer;
 import runtime.ComposerKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block. Mode 0 re-runs showTasksCard and any other mode re-runs TaskScreensKt.ShowBanner,
  * both with changedFlags(1).
  */
-public final class TasksCardSection implements ComposableFunction2 {
+public final class TasksCardSection implements Function2<Object, Object, Object> {
     public final int $mode;
     public final UiState $state;
 
@@ -23,7 +23,7 @@ public final class TasksCardSection implements ComposableFunction2 {
         this.$state = uiState;
     }
 
-    @Override // functions.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$mode;
         m.j_2 composer = (m.j_2) obj;

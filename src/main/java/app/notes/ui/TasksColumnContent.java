@@ -2,7 +2,6 @@ package app.notes.ui;
 
 import android.content.Context;
 
-import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
 
@@ -14,10 +13,10 @@ import components.Components;
 import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
 import factory.ViewFactory;
-import functions.ComposableFunction3;
-import functions.ScriptFunction;
 import gradient.GradientStop;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonColors;
 import layout.ColumnScope;
@@ -35,7 +34,7 @@ import util.ThrowableUtilsKt;
  * Body of the tasks card column. Unlinked state shows a sign-in prompt. Linked state shows the
  * refresh row, a spacer, and then either a placeholder or the task list.
  */
-public final class TasksColumnContent implements ComposableFunction3 {
+public final class TasksColumnContent implements Function3<Object, Object, Object, Object> {
     public final Context $context;
     public final boolean $expanded;
     public final UiState state;
@@ -46,8 +45,8 @@ public final class TasksColumnContent implements ComposableFunction3 {
         this.$expanded = z;
     }
 
-    @Override // functions.ComposableFunction3
-    public final Object invoke(Object obj, Object obj2, Serializable serializable) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object serializable) {
         Composer composer = (Composer) obj2;
         Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$Column");
         UiState uiState = this.state;
@@ -97,7 +96,7 @@ public final class TasksColumnContent implements ComposableFunction3 {
                     objRememberedValue = new TaskListContent(tasks, jCurrentTimeMillis, z2);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                Components.LazyColumn(modifierFillMaxWidth, (ScriptFunction) objRememberedValue, composer, 0);
+                Components.LazyColumn(modifierFillMaxWidth, (Function1) objRememberedValue, composer, 0);
                 composer.endReplaceGroup(false);
             }
         } else {

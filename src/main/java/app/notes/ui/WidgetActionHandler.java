@@ -3,11 +3,12 @@ package app.notes.ui;
 import app.midtrans.Task;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * changedFlags is not kept; only task and mode matter.
  */
-public final class WidgetActionHandler implements h5.e_2 {
+public final class WidgetActionHandler implements Function2<Object, Object, Object> {
     public final Task item;
     public final int mode;
 
@@ -17,7 +18,7 @@ public final class WidgetActionHandler implements h5.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
 
         m.j_2 composer = (m.j_2) obj;

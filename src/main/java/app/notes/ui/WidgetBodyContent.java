@@ -2,7 +2,6 @@ package app.notes.ui;
 
 import android.content.Context;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -12,6 +11,8 @@ import app.midtrans.TaskList;
 import app.midtrans.UiState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.midtrans.platform.R;
@@ -23,7 +24,7 @@ import z1.f0_2;
 /**
  * The constructor sets mode: a Task gives the row form (0), a UiState gives the list form (1).
  */
-public final class WidgetBodyContent implements h5.f_2 {
+public final class WidgetBodyContent implements Function3<Object, Object, Object, Object> {
     public final Object state;
     public final Context context;
 
@@ -42,7 +43,7 @@ public final class WidgetBodyContent implements h5.f_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Serializable serializable) {
+    public final Object invoke(Object obj, Object obj2, Object serializable) {
         switch (this.mode) {
             case 0: {
                 v0.d_2[] parameters = new v0.d_2[1];
@@ -143,7 +144,7 @@ public final class WidgetBodyContent implements h5.f_2 {
                             items = new SwitchFunction(1, arrayList);
                             composer2.X(items);
                         }
-                        i2.f_2.d(fillModifier, (h5.c_2) items, composer2, 0);
+                        i2.f_2.d(fillModifier, (Function1) items, composer2, 0);
                         composer2.o(false);
                     }
                 }

@@ -3,12 +3,12 @@ package app.notes.ui;
 import android.content.Context;
 import android.content.Intent;
 
-import java.io.Serializable;
 import java.util.Arrays;
 
 import app.midtrans.Task;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import z1.f0_2;
@@ -16,7 +16,7 @@ import z1.f0_2;
 /**
  * One task cell; the whole column fires intent when tapped.
  */
-public final class WidgetColumnContent implements h5.f_2 {
+public final class WidgetColumnContent implements Function3<Object, Object, Object, Object> {
     public final Context context;
     public final Intent intent;
     public final Task item;
@@ -28,7 +28,7 @@ public final class WidgetColumnContent implements h5.f_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Serializable serializable) {
+    public final Object invoke(Object obj, Object obj2, Object serializable) {
         c1.i_2 column = (c1.i_2) obj;
         m.j_2 composer = (m.j_2) obj2;
         Intrinsics.checkNotNullParameter(column, "$this$Column");

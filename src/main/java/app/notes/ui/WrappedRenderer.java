@@ -1,12 +1,13 @@
 package app.notes.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards count and hasItems to TaskWidgets.showRefreshRow. The constructor's kind argument is
  * not stored.
  */
-public final class WrappedRenderer implements h5.e_2 {
+public final class WrappedRenderer implements Function2<Object, Object, Object> {
     public final int count;
     public final boolean hasItems;
 
@@ -16,7 +17,7 @@ public final class WrappedRenderer implements h5.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         m.j_2 composer = (m.j_2) composerArg;
         ((Integer) changedArg).getClass();
         int flags = m.b_2.i(1);

@@ -115,7 +115,7 @@ public final class MainActivity extends Activity {
         });
         findViewById(R.id.retry).setOnClickListener(new OfflineRetryListener(this));
         this.backCallback = new ListenerGroup(this);
-        FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new SwitchFunction(0, this)::j);
+        FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new SwitchFunction(0, this)::invoke);
         // A widget opens the app with a VIEW intent for one of its pages; any other start loads
         // the start address.
         Intent intent = getIntent();

@@ -1,7 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function4 (readable name).
-package functions;
-
-import kotlin.jvm.functions.Function4;
-
-public interface ComposableFunction4 extends Function4<Object, Object, Object, Object, Object> {
-}
