@@ -13,12 +13,12 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import lang.FailureResult;
 
 import support.ThrowableUtilsKt;
-
-import textutil.Strings;
 
 /**
  * Wraps one SharedPreferences file, chosen by the constructor mode.
@@ -80,7 +80,7 @@ public final class AuthStore {
         if (str != null) {
             try {
                 // Stored as "<iv>:<ciphertext>", both Base64 encoded
-                List listSplit = Strings.split(str, new String[]{":"}, 2);
+                List listSplit = StringsKt.split(str, new String[]{":"}, false, 2);
                 String str2 = (String) listSplit.get(0);
                 String str3 = (String) listSplit.get(1);
                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
@@ -88,7 +88,7 @@ public final class AuthStore {
                 cipher.init(2, ThrowableUtilsKt.secretKey(), new GCMParameterSpec(128, Base64.decode(str2, 2)));
                 byte[] bArrDoFinal = cipher.doFinal(Base64.decode(str3, 2));
                 Intrinsics.checkNotNullExpressionValue(bArrDoFinal, "doFinal(...)");
-                obj = new String(bArrDoFinal, p5.a_2.a);
+                obj = new String(bArrDoFinal, Charsets.UTF_8);
             } catch (Throwable th) {
                 obj = ThrowableUtilsKt.createFailure(th);
             }

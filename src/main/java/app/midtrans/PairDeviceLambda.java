@@ -9,6 +9,7 @@ import javax.crypto.Cipher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import org.json.JSONObject;
 
@@ -88,7 +89,7 @@ public final class PairDeviceLambda extends b5.i_2 implements Function2<Object, 
             // Mode 1 is ENCRYPT_MODE. The IV is read back from the cipher after encryption and
             // stored in front of the ciphertext.
             cipher.init(1, support.ThrowableUtilsKt.secretKey());
-            byte[] bytes = token.getBytes(p5.a_2.a);
+            byte[] bytes = token.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] encrypted = cipher.doFinal(bytes);
             byte[] iv = cipher.getIV();

@@ -10,10 +10,6 @@ import appstate.Keys;
 import appstate.Receiver;
 import appstate.WidgetState;
 
-import collectionutil.Iterables;
-import collectionutil.Lists;
-import collectionutil.Maps;
-
 import app.concurrent.CommonUtils;
 
 import java.io.IOException;
@@ -27,6 +23,8 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -278,10 +276,10 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
                 ThrowableUtilsKt.rethrowIfFailure(obj);
                 Map mapUnmodifiableMap = Collections.unmodifiableMap(((MutablePrefs) this.source).map);
                 Intrinsics.checkNotNullExpressionValue(mapUnmodifiableMap, "unmodifiableMap(preferencesMap)");
-                MutablePrefs mutablePrefs = new MutablePrefs(Maps.toLinkedMap(mapUnmodifiableMap), false);
+                MutablePrefs mutablePrefs = new MutablePrefs((LinkedHashMap) MapsKt.toMutableMap(mapUnmodifiableMap), false);
                 ArrayList list = (ArrayList) obj2;
                 PrefKey prefKey = Keys.receivers;
-                ArrayList arrayList = new ArrayList(Lists.sizeOf(list));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 int size = list.size();
                 int i = 0;
                 while (i < size) {
@@ -291,7 +289,7 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
                     // nested classes.
                     arrayList.add(((Receiver) obj4).getClass().getName());
                 }
-                Set set = Iterables.toSet(arrayList);
+                Set set = CollectionsKt.toSet(arrayList);
                 Intrinsics.checkNotNullParameter(prefKey, "key");
                 mutablePrefs.set(prefKey, set);
                 int size2 = list.size();
@@ -339,12 +337,12 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
                     if (!arrayList2.isEmpty()) {
                         Map mapUnmodifiableMap2 = Collections.unmodifiableMap(mutablePrefs2.map);
                         Intrinsics.checkNotNullExpressionValue(mapUnmodifiableMap2, "unmodifiableMap(preferencesMap)");
-                        LinkedHashMap linkedMap = Maps.toLinkedMap(mapUnmodifiableMap2);
+                        LinkedHashMap linkedMap = (LinkedHashMap) MapsKt.toMutableMap(mapUnmodifiableMap2);
                         AtomicBoolean atomicBoolean = new AtomicBoolean(false);
                         PrefKey prefKey3 = Keys.receivers;
                         Collection remaining;
                         if (arrayList2.isEmpty()) {
-                            remaining = Iterables.toSet(iterable);
+                            remaining = CollectionsKt.toSet(iterable);
                         } else if (arrayList2 instanceof Set) {
                             remaining = new LinkedHashSet();
                             for (Object obj7 : iterable) {
@@ -365,7 +363,7 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
                             throw new IllegalStateException("Do mutate preferences once returned to DataStore.");
                         }
                         if (set5 instanceof Set) {
-                            Set setUnmodifiableSet = Collections.unmodifiableSet(Iterables.toSet((Iterable) set5));
+                            Set setUnmodifiableSet = Collections.unmodifiableSet(CollectionsKt.toSet((Iterable) set5));
                             Intrinsics.checkNotNullExpressionValue(setUnmodifiableSet, "unmodifiableSet(value.toSet())");
                             linkedMap.put(prefKey3, setUnmodifiableSet);
                         } else {
@@ -385,7 +383,7 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
                         }
                         Map mapUnmodifiableMap3 = Collections.unmodifiableMap(linkedMap);
                         Intrinsics.checkNotNullExpressionValue(mapUnmodifiableMap3, "unmodifiableMap(preferencesMap)");
-                        mutablePrefs2 = new MutablePrefs(Maps.toLinkedMap(mapUnmodifiableMap3), true);
+                        mutablePrefs2 = new MutablePrefs((LinkedHashMap) MapsKt.toMutableMap(mapUnmodifiableMap3), true);
                     }
                 }
                 obj2 = mutablePrefs2;

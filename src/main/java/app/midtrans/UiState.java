@@ -1,11 +1,10 @@
 package app.midtrans;
 
-import collectionutil.Sets;
-
 import app.concurrent.CommonUtils;
 
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -94,7 +93,7 @@ public final class UiState {
     public UiState(String person, TaskList list, NoteList notes, long updatedAt, int mask) {
         // Bit 1 makes linked false, and bits 2, 4, 8 and 16 reset person, list, notes and
         // updatedAt. Mask 0 keeps all arguments with linked true. Mask 31 gives false, null, null,
-        // null and 0. pendingDone always starts as Sets.EMPTY.
-        this((mask & 1) == 0, (mask & 2) != 0 ? null : person, (mask & 4) != 0 ? null : list, (mask & 8) != 0 ? null : notes, (mask & 16) != 0 ? 0L : updatedAt, Sets.EMPTY);
+        // null and 0. pendingDone always starts as SetsKt.emptySet().
+        this((mask & 1) == 0, (mask & 2) != 0 ? null : person, (mask & 4) != 0 ? null : list, (mask & 8) != 0 ? null : notes, (mask & 16) != 0 ? 0L : updatedAt, SetsKt.emptySet());
     }
 }

@@ -1,6 +1,8 @@
 package app.webview;
 
 import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +38,6 @@ public final class SwitchFunction implements Function1<Object, Object> {
             case 0:
                 Context context = (MainActivity) value;
                 String str = (String) arg;
-                p5.e_2 companion = MainActivity.CODE_REGEX;
                 Intrinsics.checkNotNull(str);
                 Intrinsics.checkNotNullParameter(context, "context");
                 SharedPreferences.Editor editor = context.getSharedPreferences("midtrans_push", 0).edit();
@@ -52,9 +53,9 @@ public final class SwitchFunction implements Function1<Object, Object> {
             case 2:
                 // Prints a placeholder when the element is the collection itself, so building the
                 // string cannot recurse forever.
-                return arg == (x4.a_2) value ? "(this Collection)" : String.valueOf(arg);
+                return arg == (AbstractCollection) value ? "(this Collection)" : String.valueOf(arg);
             default:
-                x4.b_2 map2 = (x4.b_2) value;
+                AbstractMap map2 = (AbstractMap) value;
                 Map.Entry entry = (Map.Entry) arg;
                 Intrinsics.checkNotNullParameter(entry, "it");
                 StringBuilder sb = new StringBuilder();

@@ -12,10 +12,9 @@ import app.midtrans.InstalledWidgetsLoader;
 import app.midtrans.UserCache;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.midtrans.platform.MainActivity;
-
-import p5.m_2;
 
 import r5.b0_2;
 
@@ -69,13 +68,13 @@ public final class WebBridge {
     public final void widgetLink(String code, String userId) {
         Intrinsics.checkNotNullParameter(code, "code");
         Intrinsics.checkNotNullParameter(userId, "userId");
-        String trimmedCode = p5.f_2.m0(code).toString();
-        String id = p5.f_2.m0(userId).toString();
+        String trimmedCode = StringsKt.trim(code).toString();
+        String id = StringsKt.trim(userId).toString();
         // Both values are trimmed first. If either fails its pattern, the call is dropped with no
         // reply.
-        if (!MainActivity.CODE_REGEX.b.matcher(trimmedCode).matches()) return;
-        if (!MainActivity.USER_ID_REGEX.b.matcher(id).matches()) return;
-        Long parsedId = m_2.c0(id);
+        if (!MainActivity.CODE_REGEX.toPattern().matcher(trimmedCode).matches()) return;
+        if (!MainActivity.USER_ID_REGEX.toPattern().matcher(id).matches()) return;
+        Long parsedId = StringsKt.toLongOrNull(id);
         // An id that does not parse, or is zero or negative, is rejected; for example "0" gives 0
         // and stops here.
         if ((parsedId != null ? parsedId.longValue() : 0) <= 0) return;

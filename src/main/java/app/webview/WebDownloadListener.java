@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import android.widget.Toast;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.midtrans.platform.MainActivity;
 import org.midtrans.platform.R;
@@ -37,7 +38,7 @@ public final class WebDownloadListener implements DownloadListener {
                 // URL and filename pass through jsQuote before being put into the script. Only the
                 // base64 part after the first comma of the data URL is sent; any failure calls
                 // save with empty arguments, which the bridge treats as failure.
-                webView.evaluateJavascript(p5.g_2.Y("\n        (function () {\n          fetch(" + MainActivity.jsQuote(url) + ").then(function (r) { return r.blob(); }).then(function (b) {\n            var reader = new FileReader();\n            reader.onloadend = function () {\n              var data = String(reader.result || '');\n              MidtransAndroid.save(" + MainActivity.jsQuote(filename) + ", b.type || " + MainActivity.jsQuote(str) + ", data.substring(data.indexOf(',') + 1));\n            };\n            reader.readAsDataURL(b);\n          }).catch(function () { MidtransAndroid.save('', '', ''); });\n        })();\n    "), null);
+                webView.evaluateJavascript(StringsKt.trimIndent("\n        (function () {\n          fetch(" + MainActivity.jsQuote(url) + ").then(function (r) { return r.blob(); }).then(function (b) {\n            var reader = new FileReader();\n            reader.onloadend = function () {\n              var data = String(reader.result || '');\n              MidtransAndroid.save(" + MainActivity.jsQuote(filename) + ", b.type || " + MainActivity.jsQuote(str) + ", data.substring(data.indexOf(',') + 1));\n            };\n            reader.readAsDataURL(b);\n          }).catch(function () { MidtransAndroid.save('', '', ''); });\n        })();\n    "), null);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("webView");

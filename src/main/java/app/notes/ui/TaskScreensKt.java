@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import m.r0_2;
 
@@ -169,7 +170,7 @@ public abstract class TaskScreensKt {
             Intrinsics.checkNotNullParameter(context, "ctx");
             String planLabel = null;
             String dueLabel;
-            if (dueAt != null && !p5.f_2.h0(dueAt)) {
+            if (dueAt != null && !StringsKt.isBlank(dueAt)) {
                 // Both the instant conversion and today below use the system default zone. An
                 // instant near midnight is therefore labelled by its day in the device's zone.
                 ZoneId zone = ZoneId.systemDefault();
@@ -182,7 +183,7 @@ public abstract class TaskScreensKt {
                 // Not an instant: retry with the leading date part only
                 if (w4.f_2.a(parsed) != null) {
                     try {
-                        parsed = LocalDate.parse(p5.f_2.l0(dueAt, 10));
+                        parsed = LocalDate.parse(StringsKt.take(dueAt, 10));
                     } catch (Throwable error) {
                         parsed = f0_2.k(error);
                     }

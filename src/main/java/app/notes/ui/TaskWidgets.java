@@ -20,13 +20,13 @@ import core.FailureResult;
 import gradient.GradientBrush;
 import gradient.GradientStop;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import material.Material;
 import app.midtrans.Note;
 import app.midtrans.UiState;
 import runtime.Composer;
 import runtime.ScopeUpdateScope;
 import sizing.Sizes;
-import text.Strings;
 import theme.AppTheme;
 import ui.CompositionLocals;
 import ui.Modifier;
@@ -69,7 +69,7 @@ public abstract class TaskWidgets {
                 final String str = note.updatedAt;
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 // A null or blank updatedAt leaves the date null.
-                if (str != null && !Strings.isBlank(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     // an unparsable timestamp leaves the date text empty
                     Object parsed;
                     try {

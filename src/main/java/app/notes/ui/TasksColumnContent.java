@@ -8,13 +8,13 @@ import java.util.List;
 import org.midtrans.platform.R;
 import org.midtrans.platform.widget.RefreshAction;
 
-import collections.EmptyList;
 import components.Components;
 import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
 import factory.ViewFactory;
 import gradient.GradientStop;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +63,7 @@ public final class TasksColumnContent implements Function3<Object, Object, Objec
             // badge flag is false.
             List tasks = noteList != null ? noteList.notes : null;
             if (tasks == null) {
-                tasks = EmptyList.value;
+                tasks = CollectionsKt.emptyList();
             }
             // The count shown is noteList.total, not tasks.size(), so the two can differ.
             TaskWidgets.showRefreshRow(noteList != null ? noteList.total : 0, 0, composer, noteList != null);

@@ -11,6 +11,7 @@ import app.midtrans.TaskList;
 import app.midtrans.UiState;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -109,8 +110,8 @@ public final class WidgetBodyContent implements Function3<Object, Object, Object
                     } else {
                         tasks = null;
                     }
-                    // A null list or null tasks falls back to x4.p_2.b instead of failing.
-                    Iterable iterable = tasks == null ? x4.p_2.b : tasks;
+                    // A null list or null tasks falls back to CollectionsKt.emptyList() instead of failing.
+                    Iterable iterable = tasks == null ? CollectionsKt.emptyList() : tasks;
                     ArrayList arrayList = new ArrayList();
                     for (Object obj3 : iterable) {
                         Task task = (Task) obj3;

@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.midtrans.platform.widget.NotesWidgetReceiver;
@@ -29,7 +31,7 @@ public abstract class WidgetScheduler {
     static {
         Object defaultRequest = j2.g_2.b;
         LinkedHashSet set = new LinkedHashSet<>();
-        constraints = new z1.d_2(new j2.g_2(null), 2, false, false, false, false, -1L, -1L, x4.i_2.e0(set));
+        constraints = new z1.d_2(new j2.g_2(null), 2, false, false, false, false, -1L, -1L, CollectionsKt.toSet(set));
     }
 
     /**
@@ -93,7 +95,7 @@ public abstract class WidgetScheduler {
      */
     public static void cancelPeriodicWorkIfUnused(Context context, Class cls) {
         AppWidgetManager instance = AppWidgetManager.getInstance(context);
-        Iterable receivers = x4.h_2.Q(new Class[]{TasksWidgetReceiver.class, NotesWidgetReceiver.class});
+        Iterable receivers = ArraysKt.asList(new Class[]{TasksWidgetReceiver.class, NotesWidgetReceiver.class});
         ArrayList arrayList = new ArrayList();
         for (Object obj : receivers) {
             if (!Intrinsics.areEqual((Class) obj, cls)) {

@@ -32,6 +32,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 import org.json.JSONObject;
 
@@ -43,8 +44,8 @@ import w1.l_2;
  */
 public final class MainActivity extends Activity {
 
-    public static final p5.e_2 CODE_REGEX = new p5.e_2("[A-Za-z0-9_-]{4,128}");
-    public static final p5.e_2 USER_ID_REGEX = new p5.e_2("[0-9]{1,19}");
+    public static final Regex CODE_REGEX = new Regex("[A-Za-z0-9_-]{4,128}");
+    public static final Regex USER_ID_REGEX = new Regex("[0-9]{1,19}");
 
     public WebView webView;
     public View offline;
