@@ -24,6 +24,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class w_2 {
     private static w_2 instance;
 
@@ -149,10 +152,10 @@ public final class w_2 {
                     .newInstance(context, new WorkerParameters());
             Completion completion = new Completion();
             Object result = worker.c(completion);
-            if (result == a5.a_2.COROUTINE_SUSPENDED) {
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 result = completion.await();
             }
-            z1.f0_2.J(result);
+            ResultKt.throwOnFailure(result);
             return (CoroutineWorker.Result) result;
         } catch (Throwable e) {
             Log.e("WM-WorkerWrapper", "Work " + spec + " failed because it threw an exception", e);

@@ -1,12 +1,8 @@
-// Stand-in for kotlin.ResultKt (createFailure) under a readable name, and the Glance modifiers others add (only clickable is recorded).
+// Stand-in for the Glance modifiers others add, under a readable name (only clickable is recorded).
 package util;
 
 public final class ThrowableUtilsKt {
     private ThrowableUtilsKt() {
-    }
-
-    public static Object createFailure(Throwable exception) {
-        return new core.FailureResult(exception);
     }
 
     /** Glance .padding(horizontal, vertical). */

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Result.exceptionOrNull (obfuscated name).
+// Stand-in for kotlin.Result.exceptionOrNull (obfuscated name), whose JVM name Java can't call.
 package w4;
 
 import kotlin.Result;
@@ -8,9 +8,6 @@ public final class f_2 {
     }
 
     public static Throwable a(Object value) {
-        if (value instanceof e_2) {
-            return ((e_2) value).exception;
-        }
         return value instanceof Result.Failure ? ((Result.Failure) value).exception : null;
     }
 }

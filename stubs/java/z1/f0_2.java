@@ -1,17 +1,8 @@
-// Stand-in for an R8-merged static class: kotlin.ResultKt (J = throwOnFailure, k = createFailure) and the
-// members other owners add.
+// Stand-in for an R8-merged static class: the members of WorkManager, Glance and glance-material3 that the code calls.
 package z1;
 
 public final class f0_2 {
     private f0_2() {
-    }
-
-    public static void J(Object result) {
-        w4.e_2.throwOnFailure(result);
-    }
-
-    public static Object k(Throwable exception) {
-        return new w4.e_2(exception);
     }
 
     // WorkManager's launchOperation: runs block on the executor; the returned Future stands for the Operation.

@@ -9,21 +9,11 @@ import java.security.KeyStore;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
-import lang.FailureResult;
-
 /**
- * Result helpers, plus the token key getter that R8 merged into this class.
+ * The token key getter that R8 merged into this class.
  */
 public final class ThrowableUtilsKt {
     private static final String KEY_ALIAS = "midtrans_widget_token";
-
-    public static Object createFailure(Throwable exception) {
-        return new FailureResult(exception);
-    }
-
-    public static void rethrowIfFailure(Object result) {
-        w4.e_2.throwOnFailure(result);
-    }
 
     /**
      * The AES-256 key in the Android Keystore that encrypts the stored token. It is made on first

@@ -6,7 +6,11 @@ import android.os.Build;
 import app.midtrans.UserCache;
 import app.midtrans.WorkDatabaseQueryJob;
 
-import r5.b0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts pairing the widgets with the code the page sent. The work runs on the app scope, so it
@@ -28,6 +32,6 @@ public final class WidgetLinkTask implements Runnable {
     @Override
     public final void run() {
         // The device model is the label the pairing records for this device.
-        b0_2.q(UserCache.scope, null, 0, new WorkDatabaseQueryJob(activity.getApplicationContext(), code, Build.MODEL, userId, 0), 3);
+        BuildersKt.launch(UserCache.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new WorkDatabaseQueryJob(activity.getApplicationContext(), code, Build.MODEL, userId, 0));
     }
 }

@@ -12,11 +12,11 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
-
-import lang.FailureResult;
 
 import support.ThrowableUtilsKt;
 
@@ -90,9 +90,9 @@ public final class AuthStore {
                 Intrinsics.checkNotNullExpressionValue(bArrDoFinal, "doFinal(...)");
                 obj = new String(bArrDoFinal, Charsets.UTF_8);
             } catch (Throwable th) {
-                obj = ThrowableUtilsKt.createFailure(th);
+                obj = ResultKt.createFailure(th);
             }
-            return (String) (obj instanceof FailureResult ? null : obj);
+            return (String) (obj instanceof Result.Failure ? null : obj);
         }
         str = null;
         return str;

@@ -1,13 +1,12 @@
 package app.midtrans;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONObject;
-
-import r5.a0_2;
-
-import z1.f0_2;
 
 /**
  * Body of arity two. It fetches tasks for the key and timestamp, caches the JSON and records the
@@ -32,14 +31,14 @@ public final class CacheNotesLambda extends b5.i_2 implements Function2<Object, 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CacheNotesLambda) a((a0_2) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
+        return ((CacheNotesLambda) a((CoroutineScope) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
     }
 
     @Override
     public final Object n(Object result) {
         boolean stored = false;
 
-        f0_2.J(result);
+        ResultKt.throwOnFailure(result);
         try {
             UserCache userCache = UserCache.instance;
             String cacheKey = this.$cacheKey;

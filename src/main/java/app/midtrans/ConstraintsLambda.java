@@ -1,11 +1,10 @@
 package app.midtrans;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import r5.a0_2;
-
-import z1.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three bodies in one class, chosen by label. Labels 0 and 1 return the AuthStore token; any other
@@ -41,9 +40,9 @@ public final class ConstraintsLambda extends b5.i_2 implements Function2<Object,
     public final Object invoke(Object obj, Object obj2) {
         switch (this.label) {
             case 0:
-                return ((ConstraintsLambda) a((a0_2) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
+                return ((ConstraintsLambda) a((CoroutineScope) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
             case 1:
-                return ((ConstraintsLambda) a((a0_2) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
+                return ((ConstraintsLambda) a((CoroutineScope) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
             default:
                 {
                     // This branch drops n's result and always returns unit.
@@ -59,14 +58,14 @@ public final class ConstraintsLambda extends b5.i_2 implements Function2<Object,
     public final Object n(Object obj) {
         switch (this.label) {
             case 0:
-                f0_2.J(obj);
+                ResultKt.throwOnFailure(obj);
                 return ((AuthStore) this.$this_toggleBookmark).getToken();
             case 1:
-                f0_2.J(obj);
+                ResultKt.throwOnFailure(obj);
                 return ((AuthStore) this.$this_toggleBookmark).getToken();
             default:
                 {
-                    f0_2.J(obj);
+                    ResultKt.throwOnFailure(obj);
                     String tag = l2.g_2.a;
                     i2.p_2 tracker = (i2.p_2) this.$this_toggleBookmark;
                     z1.t_2.e().a(tag, "Constraints changed for " + tracker);

@@ -2,10 +2,12 @@ package app.midtrans;
 
 import android.content.Context;
 
+import kotlinx.coroutines.sync.Mutex;
+
 /** Suspended state of a {@link UserCache#syncCache} call. */
 public final class DeleteNotesContinuation extends b5.c_2 {
     public Context context;
-    public z5.a_2 lock;
+    public Mutex lock;
     public AuthStore store;
     public SyncResult outcome;
     public int count;

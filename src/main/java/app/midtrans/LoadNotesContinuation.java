@@ -2,12 +2,14 @@ package app.midtrans;
 
 import android.content.Context;
 
+import kotlinx.coroutines.sync.Mutex;
+
 /** Suspended state of a {@link UserCache#toggleBookmark} call. */
 public final class LoadNotesContinuation extends b5.c_2 {
     public Context context;
     public AuthStore store;
     public String token;
-    public z5.a_2 lock;
+    public Mutex lock;
     public long noteId;
     public int count;
     public Object result;

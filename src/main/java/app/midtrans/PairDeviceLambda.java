@@ -6,14 +6,15 @@ import android.util.Base64;
 
 import javax.crypto.Cipher;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
-import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
-import r5.a0_2;
+import org.json.JSONObject;
 
 import z1.f0_2;
 
@@ -45,13 +46,13 @@ public final class PairDeviceLambda extends b5.i_2 implements Function2<Object, 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PairDeviceLambda) a((a0_2) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
+        return ((PairDeviceLambda) a((CoroutineScope) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
     }
 
     @Override
     public final Object n(Object obj) {
         try {
-            f0_2.J(obj);
+            ResultKt.throwOnFailure(obj);
             AuthStore sessionManager = new AuthStore(this.$context, 0);
             UserCache userCache = UserCache.instance;
             String code = this.$code;
@@ -78,7 +79,7 @@ public final class PairDeviceLambda extends b5.i_2 implements Function2<Object, 
                     WidgetApi.unlink(previousToken);
                 } catch (Throwable ignored) {
                     // Unlink failures go to f0_2.k and never stop pairing.
-                    f0_2.k(ignored);
+                    ResultKt.createFailure(ignored);
                 }
             }
             // The session is cleared only after the new token is in hand.

@@ -2,6 +2,8 @@ package app.midtrans;
 
 import android.content.Context;
 
+import kotlinx.coroutines.sync.Mutex;
+
 /** Suspended state of a {@link UserCache#saveSession} call. */
 public final class SaveNotesContinuation extends b5.c_2 {
     /**
@@ -11,7 +13,7 @@ public final class SaveNotesContinuation extends b5.c_2 {
     public String code;
     public String deviceLabel;
     public String userId;
-    public z5.a_2 lock;
+    public Mutex lock;
     public int count;
     public Object result;
     public int label;

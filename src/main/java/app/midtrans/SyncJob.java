@@ -22,11 +22,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import layoutproto.Element;
 import layoutproto.Key;
@@ -39,8 +42,6 @@ import prefs.MutablePrefs;
 import prefs.PrefKey;
 
 import sessions.SessionHolder;
-
-import support.ThrowableUtilsKt;
 
 import target.Marker;
 import target.Placeholder;
@@ -109,12 +110,12 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0: {
-                return ((SyncJob) a((r5.a0_2) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
+                return ((SyncJob) a((CoroutineScope) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
             }
             // Runs the body for its side effects only and always returns Unit, whatever n
             // produces.
             case 1: {
-                SyncJob syncJob = (SyncJob) a((r5.a0_2) obj, (z4.c_2) obj2);
+                SyncJob syncJob = (SyncJob) a((CoroutineScope) obj, (z4.c_2) obj2);
                 Unit unitValue = Unit.INSTANCE;
                 syncJob.n(unitValue);
                 return unitValue;
@@ -148,7 +149,7 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
             case 0: {
                 Object notesResult = SyncOk.instance;
                 SignedOut signedOut = SignedOut.instance;
-                ThrowableUtilsKt.rethrowIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 UserCache userCache = UserCache.instance;
                 AuthStore authStore = (AuthStore) this.source;
                 String str = (String) obj2;
@@ -231,8 +232,8 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
             }
             case 1: {
                 // Signs out: tells the server if a token can be read, then clears local state.
-                r5.a0_2 coroutineScope = (r5.a0_2) this.source;
-                ThrowableUtilsKt.rethrowIfFailure(obj);
+                CoroutineScope coroutineScope = (CoroutineScope) this.source;
+                ResultKt.throwOnFailure(obj);
                 AuthStore authStore2 = new AuthStore((Context) obj2, 0);
                 String token = authStore2.getToken();
                 // A null token, which includes one that fails to decrypt, skips the server call.
@@ -243,7 +244,7 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
                     } catch (Throwable th2) {
                         // A failed unlink is swallowed, so the local session below is cleared in
                         // every case.
-                        ThrowableUtilsKt.createFailure(th2);
+                        ResultKt.createFailure(th2);
                     }
                 }
                 authStore2.clearSession();
@@ -251,7 +252,7 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
                 break;
             }
             case 2: {
-                ThrowableUtilsKt.rethrowIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SessionHolder sessionHolder = (SessionHolder) this.source;
                 String str2 = ((SessionWorker) obj2).k;
                 // Looks up the session registered under the worker's k.
@@ -259,7 +260,7 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
                 break;
             }
             case 3: {
-                ThrowableUtilsKt.rethrowIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Target target = (Target) this.source;
                 Target target2 = (Target) obj2;
                 // True only when both are the same instance and it is neither a Marker nor a
@@ -273,7 +274,7 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
             case 4: {
                 // Builds new prefs that record the current receivers. The input prefs are copied,
                 // not edited.
-                ThrowableUtilsKt.rethrowIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Map mapUnmodifiableMap = Collections.unmodifiableMap(((MutablePrefs) this.source).map);
                 Intrinsics.checkNotNullExpressionValue(mapUnmodifiableMap, "unmodifiableMap(preferencesMap)");
                 MutablePrefs mutablePrefs = new MutablePrefs((LinkedHashMap) MapsKt.toMutableMap(mapUnmodifiableMap), false);
@@ -319,7 +320,7 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
             }
             case 5: {
                 // Removes receivers that are recorded in prefs but absent from the given set.
-                ThrowableUtilsKt.rethrowIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutablePrefs mutablePrefs2 = (MutablePrefs) this.source;
                 Set set2 = (Set) mutablePrefs2.get(Keys.receivers);
                 // With no recorded receivers set, the prefs are returned unchanged.
@@ -392,7 +393,7 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
             default: {
                 // Rebuilds the layout's element list from the widget state, keeping the existing
                 // count.
-                ThrowableUtilsKt.rethrowIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Layout layout = (Layout) this.source;
                 androidx.glance.appwidget.protobuf.r_2 builder = (androidx.glance.appwidget.protobuf.r_2) layout.b(5);
                 // Copies the source layout into the builder so later edits never touch the

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.coroutines.InterceptedCoroutine;
 
-import helpers.Helper;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class SyncJobContinuation extends InterceptedCoroutine {
     public Context context;
-    public Helper helper;
+    public Mutex helper;
     public int savedInt;
     public int label;
     public final UserCache outer;

@@ -11,12 +11,15 @@ import app.midtrans.AuthStore;
 import app.midtrans.InstalledWidgetsLoader;
 import app.midtrans.UserCache;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import org.midtrans.platform.MainActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import r5.b0_2;
+import org.midtrans.platform.MainActivity;
 
 /**
  * Page script calls these methods on a background thread, so UI work goes through runOnUiThread.
@@ -103,7 +106,7 @@ public final class WebBridge {
     public final void widgetUnlink() {
         UserCache cache = UserCache.instance;
         Context applicationContext = this.activity.getApplicationContext();
-        b0_2.q(UserCache.scope, null, 0, new InstalledWidgetsLoader(applicationContext, null, 0), 3);
+        BuildersKt.launch(UserCache.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new InstalledWidgetsLoader(applicationContext, null, 0));
     }
 
     @JavascriptInterface

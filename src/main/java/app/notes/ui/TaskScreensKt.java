@@ -11,6 +11,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -178,17 +180,17 @@ public abstract class TaskScreensKt {
                 try {
                     parsed = Instant.parse(dueAt).atZone(zone).toLocalDate();
                 } catch (Throwable error) {
-                    parsed = f0_2.k(error);
+                    parsed = ResultKt.createFailure(error);
                 }
                 // Not an instant: retry with the leading date part only
                 if (w4.f_2.a(parsed) != null) {
                     try {
                         parsed = LocalDate.parse(StringsKt.take(dueAt, 10));
                     } catch (Throwable error) {
-                        parsed = f0_2.k(error);
+                        parsed = ResultKt.createFailure(error);
                     }
                 }
-                LocalDate dueDate = (LocalDate) (parsed instanceof w4.e_2 ? null : parsed);
+                LocalDate dueDate = (LocalDate) (parsed instanceof Result.Failure ? null : parsed);
                 if (dueDate != null) {
                     // Only today and tomorrow get words. Past dates and later ones fall through to
                     // a formatted date.

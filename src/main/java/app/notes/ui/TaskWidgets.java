@@ -16,9 +16,10 @@ import org.midtrans.platform.R;
 
 import composable.ComposableLambdaKt;
 import container.CloseUtils;
-import core.FailureResult;
 import gradient.GradientBrush;
 import gradient.GradientStop;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import material.Material;
@@ -75,9 +76,9 @@ public abstract class TaskWidgets {
                     try {
                         parsed = Instant.parse(str);
                     } catch (Throwable th) {
-                        parsed = ThrowableUtilsKt.createFailure(th);
+                        parsed = ResultKt.createFailure(th);
                     }
-                    Instant instant = (Instant) (parsed instanceof FailureResult ? null : parsed);
+                    Instant instant = (Instant) (parsed instanceof Result.Failure ? null : parsed);
                     if (instant != null) {
                         ZoneId zoneIdSystemDefault = ZoneId.systemDefault();
                         LocalDate localDate = instant.atZone(zoneIdSystemDefault).toLocalDate();

@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -114,9 +116,9 @@ public abstract class WidgetScheduler {
                     Intrinsics.checkNotNullExpressionValue(appWidgetIds, "getAppWidgetIds(...)");
                     result = appWidgetIds.length != 0;
                 } catch (Throwable e) {
-                    result = f0_2.k(e);
+                    result = ResultKt.createFailure(e);
                 }
-                if (result instanceof w4.e_2) {
+                if (result instanceof Result.Failure) {
                     result = Boolean.FALSE;
                 }
                 if ((Boolean) result) {

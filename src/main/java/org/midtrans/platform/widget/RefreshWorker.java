@@ -10,7 +10,8 @@ import app.midtrans.SyncResult;
 import app.midtrans.UserCache;
 import app.notes.ui.RefreshWorkerContinuation;
 
-import z1.f0_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Refreshes the cache in the background. A transient failure asks for a retry, any other failure
@@ -37,10 +38,10 @@ public final class RefreshWorker extends CoroutineWorker {
             continuation = new RefreshWorkerContinuation(this, completion);
         }
         Object result = continuation.result;
-        Object suspended = a5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (continuation.label) {
             case 0:
-                f0_2.J(result);
+                ResultKt.throwOnFailure(result);
                 UserCache userCache = UserCache.instance;
                 Context applicationContext = getApplicationContext();
                 continuation.label = 1;
@@ -50,7 +51,7 @@ public final class RefreshWorker extends CoroutineWorker {
                 }
                 break;
             case 1:
-                f0_2.J(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
