@@ -2,8 +2,6 @@ package app.concurrent;
 
 import e3.p_2;
 
-import a3.m_2;
-
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
@@ -20,13 +18,13 @@ public final class SerialExecutor implements Executor {
     public final ArrayDeque queue;
     public int state;
     public long sequence;
-    public final m_2 runner;
+    public final QueueWorker runner;
 
     public SerialExecutor(Executor executorService) {
         this.queue = new ArrayDeque();
         this.state = 1;
         this.sequence = 0L;
-        this.runner = new m_2(this);
+        this.runner = new QueueWorker(this);
         p_2.e(executorService);
         this.delegate = executorService;
     }

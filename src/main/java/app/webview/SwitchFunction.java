@@ -6,7 +6,7 @@ import kotlin.collections.AbstractMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import listitems.LazyItemContent;
+import lazyitems.LazyItemContent;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -1,17 +1,15 @@
-package a3;
+package app.concurrent;
 
 import java.util.logging.Level;
 
-import app.concurrent.SerialExecutor;
-
 /**
- * The worker of app.concurrent.SerialExecutor: drains its queue on the delegate, one task at a time.
+ * The worker of SerialExecutor: drains its queue on the delegate, one task at a time.
  */
-public final class m_2 implements Runnable {
-    public final SerialExecutor b;
+public final class QueueWorker implements Runnable {
+    public final SerialExecutor executor;
 
-    public m_2(SerialExecutor outer) {
-        b = outer;
+    public QueueWorker(SerialExecutor executor) {
+        this.executor = executor;
     }
 
     @Override
@@ -19,8 +17,8 @@ public final class m_2 implements Runnable {
         try {
             drain();
         } catch (Error e) {
-            synchronized (b.queue) {
-                b.state = 1;
+            synchronized (executor.queue) {
+                executor.state = 1;
             }
             throw e;
         }
@@ -33,20 +31,20 @@ public final class m_2 implements Runnable {
         Runnable task;
         try {
             while (true) {
-                synchronized (b.queue) {
+                synchronized (executor.queue) {
                     if (first) {
                         // Another runner already owns the queue.
-                        if (b.state == 4) {
+                        if (executor.state == 4) {
                             return;
                         }
                         // A new sequence stops execute() from marking this drain as merely queued.
-                        b.sequence++;
-                        b.state = 4;
+                        executor.sequence++;
+                        executor.state = 4;
                         first = false;
                     }
-                    task = (Runnable) b.queue.poll();
+                    task = (Runnable) executor.queue.poll();
                     if (task == null) {
-                        b.state = 1;
+                        executor.state = 1;
                         return;
                     }
                 }
