@@ -6,22 +6,22 @@ public final class ThrowableUtilsKt {
     }
 
     /** Glance .padding(horizontal, vertical). */
-    public static ui.Modifier clip(ui.Modifier modifier, float horizontal, float vertical) {
+    public static ui.Modifier padding(ui.Modifier modifier, float horizontal, float vertical) {
         return modifier;
     }
 
     /** Glance .cornerRadius(dp). */
-    public static ui.Modifier padding(ui.Modifier modifier, float radius) {
+    public static ui.Modifier cornerRadius(ui.Modifier modifier, float radius) {
         return modifier;
     }
 
     /** Glance .clickable(action). */
-    public static ui.Modifier then(ui.Modifier modifier, androidx.glance.action.Action action) {
+    public static ui.Modifier clickable(ui.Modifier modifier, androidx.glance.action.Action action) {
         return ui.ModifierChain.of(modifier, "clickable", action);
     }
 
     /** Glance .padding(all). */
-    public static ui.Modifier weight(ui.Modifier modifier, float all) {
+    public static ui.Modifier padding(ui.Modifier modifier, float all) {
         return modifier;
     }
 }

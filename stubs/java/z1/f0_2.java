@@ -13,14 +13,14 @@ public final class f0_2 {
         return task;
     }
 
-    /** Glance .padding(all) (readable twin util.ThrowableUtilsKt.weight). */
+    /** Glance .padding(all). */
     public static u0.m_2 B(u0.m_2 modifier, float all) {
-        return (u0.m_2) util.ThrowableUtilsKt.weight(modifier, all);
+        return (u0.m_2) util.ThrowableUtilsKt.padding(modifier, all);
     }
 
-    /** Glance .padding(horizontal, vertical) (readable twin util.ThrowableUtilsKt.clip). */
+    /** Glance .padding(horizontal, vertical). */
     public static u0.m_2 C(u0.m_2 modifier, float horizontal, float vertical) {
-        return (u0.m_2) util.ThrowableUtilsKt.clip(modifier, horizontal, vertical);
+        return (u0.m_2) util.ThrowableUtilsKt.padding(modifier, horizontal, vertical);
     }
 
     /** Glance .padding on one side (top); not recorded. */
@@ -28,14 +28,14 @@ public final class f0_2 {
         return modifier;
     }
 
-    /** Glance .clickable(action) (readable twin util.ThrowableUtilsKt.then). */
+    /** Glance .clickable(action). */
     public static u0.m_2 g(u0.m_2 modifier, androidx.glance.action.Action action) {
-        return (u0.m_2) util.ThrowableUtilsKt.then(modifier, action);
+        return (u0.m_2) util.ThrowableUtilsKt.clickable(modifier, action);
     }
 
-    /** Glance .cornerRadius(dp) (readable twin util.ThrowableUtilsKt.padding). */
+    /** Glance .cornerRadius(dp). */
     public static u0.m_2 i(u0.m_2 modifier, float radius) {
-        return (u0.m_2) util.ThrowableUtilsKt.padding(modifier, radius);
+        return (u0.m_2) util.ThrowableUtilsKt.cornerRadius(modifier, radius);
     }
 
     /** glance-material3 adjustColorToneForWidgetBackground; only widgetBackground uses it and nothing reads that, so identity. */

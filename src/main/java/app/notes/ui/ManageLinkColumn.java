@@ -49,14 +49,14 @@ public final class ManageLinkColumn implements Function3<Object, Object, Object,
     public final Object invoke(Object obj, Object obj2, Object serializable) {
         Composer composer = (Composer) obj2;
         Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$Column");
-        Modifier modifierClip = ThrowableUtilsKt.clip(ThrowableUtilsKt.padding(Material.background(Sizes.fillMaxSize(ModifierCompanion.INSTANCE), ((AppTheme) composer.consume(CompositionLocals.LocalAppTheme)).border), 12), 10, 8);
+        Modifier modifierPadding = ThrowableUtilsKt.padding(ThrowableUtilsKt.cornerRadius(Material.background(Sizes.fillMaxSize(ModifierCompanion.INSTANCE), ((AppTheme) composer.consume(CompositionLocals.LocalAppTheme)).border), 12), 10, 8);
         Intent intent = this.$intent;
         Note note = this.$task;
         Context context = this.$context;
         boolean z = this.$isLast;
         String str = this.$dateText;
         // The click is bound through IntentFactory with an empty parameter list.
-        Modifier modifierThen = ThrowableUtilsKt.then(modifierClip, new IntentFactory(intent, Material.gradientStopsOf(Arrays.copyOf(new GradientStop[0], 0))));
+        Modifier modifierThen = ThrowableUtilsKt.clickable(modifierPadding, new IntentFactory(intent, Material.gradientStopsOf(Arrays.copyOf(new GradientStop[0], 0))));
         Material.surface(modifierThen, 1, ComposableLambdaKt.composableLambda(-1540788496, new NoteRowContent(note, context, z, str), composer), composer, 3072);
         return Unit.INSTANCE;
     }

@@ -73,10 +73,10 @@ public final class NoteActionRow implements Function3<Object, Object, Object, Ob
                 if (this.$showDate) {
                     composer.startReplaceGroup(1894702545);
                     Components.Spacer(Sizes.dp(8), composer, 0);
-                    Modifier modifierClip = ThrowableUtilsKt.clip(ThrowableUtilsKt.padding(Material.background(ModifierCompanion.INSTANCE, ((AppTheme) composer.consume(CompositionLocals.LocalAppTheme)).accent), 10), 7, 1);
+                    Modifier modifierPadding = ThrowableUtilsKt.padding(ThrowableUtilsKt.cornerRadius(Material.background(ModifierCompanion.INSTANCE, ((AppTheme) composer.consume(CompositionLocals.LocalAppTheme)).accent), 10), 7, 1);
                     // The badge text is $taskId, drawn by CountBadge in mode 0.
                     ComposableLambda objComposableLambda = ComposableLambdaKt.composableLambda(445048790, new CountBadge(this.$taskId, 0, (byte) 0), composer);
-                    Components.Surface(modifierClip, null, objComposableLambda, composer, 384, 2);
+                    Components.Surface(modifierPadding, null, objComposableLambda, composer, 384, 2);
                 } else {
                     composer.startReplaceGroup(1888961221);
                 }
@@ -87,14 +87,14 @@ public final class NoteActionRow implements Function3<Object, Object, Object, Ob
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$Row");
                 // Builds this class again with mode 0 for the title. Mode 0 never reaches this
                 // branch, so there is no recursion.
-                Material.surface(ThrowableUtilsKt.then(new BackgroundFill(Transparent.INSTANCE), new GradientBrush(Material.gradientStopsOf(Arrays.copyOf(new GradientStop[0], 0)))), 1, ComposableLambdaKt.composableLambda(-960685027, new NoteActionRow(this.$context, this.$showDate, this.$taskId, 0), composer2), composer2, 3072);
+                Material.surface(ThrowableUtilsKt.clickable(new BackgroundFill(Transparent.INSTANCE), new GradientBrush(Material.gradientStopsOf(Arrays.copyOf(new GradientStop[0], 0)))), 1, ComposableLambdaKt.composableLambda(-960685027, new NoteActionRow(this.$context, this.$showDate, this.$taskId, 0), composer2), composer2, 3072);
                 PainterResource painterResource = new PainterResource(R.drawable.ic_refresh);
                 String string2 = this.$context.getString(R.string.refresh_now);
                 ColorProvider color = ((AppTheme) composer2.consume(CompositionLocals.LocalAppTheme)).textHint;
                 float f = 28;
                 // The refresh icon is bound to RefreshAction with an empty parameter list. It is
                 // tinted with the theme's textHint colour.
-                Components.Icon(painterResource, string2, ThrowableUtilsKt.then(ThrowableUtilsKt.weight(Sizes.padding(Sizes.dp(f), f), 4), new ViewFactory(RefreshAction.class, Material.gradientStopsOf(Arrays.copyOf(new GradientStop[0], 0)))), 0, new TintFilter(new TintColorSpec(color)), composer2, 32768);
+                Components.Icon(painterResource, string2, ThrowableUtilsKt.clickable(ThrowableUtilsKt.padding(Sizes.padding(Sizes.dp(f), f), 4), new ViewFactory(RefreshAction.class, Material.gradientStopsOf(Arrays.copyOf(new GradientStop[0], 0)))), 0, new TintFilter(new TintColorSpec(color)), composer2, 32768);
                 return unitValue;
         }
     }

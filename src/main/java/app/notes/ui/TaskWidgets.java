@@ -109,7 +109,7 @@ public abstract class TaskWidgets {
                     }
                 }
             }
-            CloseUtils.Box(ThrowableUtilsKt.clip(Sizes.fillMaxSize(ModifierCompanion.INSTANCE), 0, 3), 0, 0, ComposableLambdaKt.composableLambda(-1274427508, new ManageLinkColumn(intentAddFlags, note, context, isTitleEmpty, date), composer), composer, 3072, 6);
+            CloseUtils.Box(ThrowableUtilsKt.padding(Sizes.fillMaxSize(ModifierCompanion.INSTANCE), 0, 3), 0, 0, ComposableLambdaKt.composableLambda(-1274427508, new ManageLinkColumn(intentAddFlags, note, context, isTitleEmpty, date), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -149,7 +149,7 @@ public abstract class TaskWidgets {
             // narrow widgets get tighter padding
             final boolean z = Float.compare(Dp.toFloat(((Dp) composer.consume(CompositionLocals.LocalDensity)).value), COMPACT_WIDTH) < 0;
             // Padding is 20. Compact cards pass 8 to clip instead of 12.
-            CloseUtils.Box(ThrowableUtilsKt.clip(ThrowableUtilsKt.padding(Material.background(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE), ((AppTheme) composer.consume(CompositionLocals.LocalAppTheme)).background), 20), z ? 8 : 12, 10), 0, 0, ComposableLambdaKt.composableLambda(120949362, new TasksColumnContent(uiState, context, z), composer), composer, 3072, 6);
+            CloseUtils.Box(ThrowableUtilsKt.padding(ThrowableUtilsKt.cornerRadius(Material.background(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE), ((AppTheme) composer.consume(CompositionLocals.LocalAppTheme)).background), 20), z ? 8 : 12, 10), 0, 0, ComposableLambdaKt.composableLambda(120949362, new TasksColumnContent(uiState, context, z), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -166,7 +166,7 @@ public abstract class TaskWidgets {
         composer.startRestartGroup(670091172);
         int i2 = (composer.changed(str) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Modifier modifierThen = ThrowableUtilsKt.then(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE), new GradientBrush(Material.gradientStopsOf(Arrays.copyOf(new GradientStop[0], 0))));
+            Modifier modifierThen = ThrowableUtilsKt.clickable(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE), new GradientBrush(Material.gradientStopsOf(Arrays.copyOf(new GradientStop[0], 0))));
             CloseUtils.Box(modifierThen, 1, 1, ComposableLambdaKt.composableLambda(421437934, new SectionContent(0, str), composer), composer, 3072, 0);
         } else {
             composer.skipToGroupEnd();

@@ -75,7 +75,7 @@ public final class TasksColumnContent implements Function3<Object, Object, Objec
                 // otherwise.
                 ComposableLambda objComposableLambda = ComposableLambdaKt.composableLambda(898778018, new PlaceholderText(0, uiState, context), composer);
                 ButtonColors buttonColors = ButtonColors.Default;
-                Components.Surface(ThrowableUtilsKt.then(Sizes.fillMaxWidth(companion2), new ViewFactory(RefreshAction.class, Material.gradientStopsOf(Arrays.copyOf(new GradientStop[0], 0)))), buttonColors, objComposableLambda, composer, 384, 0);
+                Components.Surface(ThrowableUtilsKt.clickable(Sizes.fillMaxWidth(companion2), new ViewFactory(RefreshAction.class, Material.gradientStopsOf(Arrays.copyOf(new GradientStop[0], 0)))), buttonColors, objComposableLambda, composer, 384, 0);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-274314201);
