@@ -1,6 +1,7 @@
 package support;
 
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
@@ -26,9 +27,9 @@ public final class ThrowableUtilsKt {
             return (SecretKey) keyStore.getKey(KEY_ALIAS, null);
         }
         KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-        // Purposes 3 is ENCRYPT | DECRYPT. Randomized encryption stays on: callers let the cipher
+        // Randomized encryption stays on: callers let the cipher
         // pick the IV and read it back.
-        keyGenerator.init(new KeyGenParameterSpec.Builder(KEY_ALIAS, 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build());
+        keyGenerator.init(new KeyGenParameterSpec.Builder(KEY_ALIAS, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build());
         return keyGenerator.generateKey();
     }
 }

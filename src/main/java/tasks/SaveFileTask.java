@@ -35,7 +35,7 @@ public final class SaveFileTask implements Runnable {
         File file;
         try {
             // 0 is Base64.DEFAULT.
-            byte[] bytes = Base64.decode(base64, 0);
+            byte[] bytes = Base64.decode(base64, Base64.DEFAULT);
             // Only the last part of the page's name is used, so the file stays in the downloads folder.
             file = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), new File(name).getName());
             FileOutputStream out = new FileOutputStream(file);

@@ -31,7 +31,7 @@ public final class AuthStore {
     public AuthStore(Context context, int mode) {
         switch (mode) {
             case 1:
-                SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
                 this.prefs = sharedPreferences;
                 // The marker file lives in the no-backup dir, so it is missing after a restore
                 // even when the prefs came back.
@@ -64,7 +64,7 @@ public final class AuthStore {
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Any mode other than 1 uses the app-wide "midtrans_widget" file, resolved through
                 // the application context.
-                SharedPreferences sharedPreferences2 = context.getApplicationContext().getSharedPreferences("midtrans_widget", 0);
+                SharedPreferences sharedPreferences2 = context.getApplicationContext().getSharedPreferences("midtrans_widget", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                 this.prefs = sharedPreferences2;
                 break;
@@ -84,9 +84,9 @@ public final class AuthStore {
                 String str2 = (String) listSplit.get(0);
                 String str3 = (String) listSplit.get(1);
                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-                // Mode 2 is Cipher.DECRYPT_MODE with a 128-bit GCM tag. Base64 flag 2 is NO_WRAP.
-                cipher.init(2, ThrowableUtilsKt.secretKey(), new GCMParameterSpec(128, Base64.decode(str2, 2)));
-                byte[] bArrDoFinal = cipher.doFinal(Base64.decode(str3, 2));
+                // Decrypts with a 128-bit GCM tag.
+                cipher.init(Cipher.DECRYPT_MODE, ThrowableUtilsKt.secretKey(), new GCMParameterSpec(128, Base64.decode(str2, Base64.NO_WRAP)));
+                byte[] bArrDoFinal = cipher.doFinal(Base64.decode(str3, Base64.NO_WRAP));
                 Intrinsics.checkNotNullExpressionValue(bArrDoFinal, "doFinal(...)");
                 obj = new String(bArrDoFinal, Charsets.UTF_8);
             } catch (Throwable th) {

@@ -87,21 +87,21 @@ public final class PairDeviceLambda extends b5.i_2 implements Function2<Object, 
             SharedPreferences prefs = sessionManager.prefs;
             SharedPreferences.Editor editor = prefs.edit();
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            // Mode 1 is ENCRYPT_MODE. The IV is read back from the cipher after encryption and
+            // The IV is read back from the cipher after encryption and
             // stored in front of the ciphertext.
-            cipher.init(1, support.ThrowableUtilsKt.secretKey());
+            cipher.init(Cipher.ENCRYPT_MODE, support.ThrowableUtilsKt.secretKey());
             byte[] bytes = token.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] encrypted = cipher.doFinal(bytes);
             byte[] iv = cipher.getIV();
             Intrinsics.checkNotNullExpressionValue(iv, "getIV(...)");
-            // Flag 2 is NO_WRAP, so neither part has line breaks. ':' is outside the Base64
+            // NO_WRAP keeps line breaks out of both parts. ':' is outside the Base64
             // alphabet, so the stored value splits cleanly.
-            String encodeToString = Base64.encodeToString(iv, 2);
+            String encodeToString = Base64.encodeToString(iv, Base64.NO_WRAP);
             Intrinsics.checkNotNull(encrypted);
             // commit() writes synchronously, so the token and user id are saved before the person
             // step.
-            editor.putString("token_enc", encodeToString + ":" + Base64.encodeToString(encrypted, 2)).commit();
+            editor.putString("token_enc", encodeToString + ":" + Base64.encodeToString(encrypted, Base64.NO_WRAP)).commit();
             prefs.edit().putString("user_id", this.$userId).commit();
 
             // An empty person counts as absent. The result is then null instead of unit.

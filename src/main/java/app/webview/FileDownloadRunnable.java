@@ -32,7 +32,7 @@ public final class FileDownloadRunnable implements Runnable {
                     this.activity.openDownloadedFile(this.file, this.mimeType);
                 } else {
                     // 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(this.activity, R.string.download_failed, 1).show();
+                    Toast.makeText(this.activity, R.string.download_failed, Toast.LENGTH_LONG).show();
                 }
                 return;
             }
@@ -42,7 +42,7 @@ public final class FileDownloadRunnable implements Runnable {
                     this.activity.openDownloadedFile(this.file, this.mimeType);
                     return;
                 }
-                Toast.makeText(this.activity, R.string.download_failed, 1).show();
+                Toast.makeText(this.activity, R.string.download_failed, Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -25,7 +25,7 @@ public final class OfflineRetryListener implements View.OnClickListener {
         View view2 = activity1.offline;
         if (view2 != null) {
             // 8 is View.GONE.
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
             WebView webView = activity1.webView;
             if (webView != null) {
                 String url = webView.getUrl();

@@ -56,7 +56,7 @@ public final class OfflineWebViewClient extends WebViewClient {
                 View view2 = activity1.offline;
                 if (view2 != null) {
                     // 0 is View.VISIBLE.
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("offline");

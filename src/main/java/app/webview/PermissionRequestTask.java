@@ -1,5 +1,6 @@
 package app.webview;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.widget.Toast;
 
@@ -22,14 +23,14 @@ public final class PermissionRequestTask implements Runnable {
             case 0:
                 // Notification permission is a runtime permission only from API 33. Nothing is
                 // requested below that level, or when the permission is already granted (0).
-                if (Build.VERSION.SDK_INT >= 33 && c0.b_2.a(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && c0.b_2.a(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                     activity.permissionLauncher.e("android.permission.POST_NOTIFICATIONS");
                     return;
                 }
                 return;
             default:
                 // Every mode other than 0 reports a failed download.
-                Toast.makeText(activity, R.string.download_failed, 1).show();
+                Toast.makeText(activity, R.string.download_failed, Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -40,7 +40,7 @@ public final class SwitchFunction implements Function1<Object, Object> {
                 String str = (String) arg;
                 Intrinsics.checkNotNull(str);
                 Intrinsics.checkNotNullParameter(context, "context");
-                SharedPreferences.Editor editor = context.getSharedPreferences("midtrans_push", 0).edit();
+                SharedPreferences.Editor editor = context.getSharedPreferences("midtrans_push", Context.MODE_PRIVATE).edit();
                 editor.putString("fcm_token", str).apply();
                 break;
             case 1:

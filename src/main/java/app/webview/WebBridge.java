@@ -48,7 +48,7 @@ public final class WebBridge {
             return "";
         }
         Intrinsics.checkNotNullParameter(context, "context");
-        String token = context.getSharedPreferences("midtrans_push", 0).getString("fcm_token", "");
+        String token = context.getSharedPreferences("midtrans_push", Context.MODE_PRIVATE).getString("fcm_token", "");
         return token == null ? "" : token;
     }
 

@@ -54,7 +54,7 @@ public final class WebDownloadListener implements DownloadListener {
         Object[] format = new Object[1];
         String guessedFileName = URLUtil.guessFileName(url, contentDisposition, mimeType);
         format[0] = guessedFileName;
-        Toast.makeText(activity1, activity1.getString(R.string.download_started, format), 0).show();
+        Toast.makeText(activity1, activity1.getString(R.string.download_started, format), Toast.LENGTH_SHORT).show();
         // Cookies are read on this thread and passed to the task, so the download request carries
         // the page's session.
         CookieManager manager = CookieManager.getInstance();

@@ -274,11 +274,11 @@ public abstract class TaskScreensKt {
         if (composer.H(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(u0.g_2.b);
             // setClass makes the intent explicit, so it starts MainActivity with this VIEW data
-            // rather than resolving to another app. Flag 268435456 is FLAG_ACTIVITY_NEW_TASK,
-            // which allows the start from a Context that is not an Activity.
+            // rather than resolving to another app. FLAG_ACTIVITY_NEW_TASK allows the start from a
+            // Context that is not an Activity.
             Intent intent = new Intent("android.intent.action.VIEW",
                     Uri.parse("https://portal.example/management?task=" + task.id))
-                    .setClass(context, MainActivity.class).addFlags(268435456);
+                    .setClass(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
             w3.b_2.a(f0_2.C(a2.y_2.u(u0.k_2.a), 0, 3), 0, 0,
                     t.e_2.d(-136093963, new WidgetColumnContent(intent, context, task), composer), composer, 3072, 6);

@@ -57,10 +57,9 @@ public abstract class TaskWidgets {
         boolean isTitleEmpty = true;
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
-            // An explicit VIEW intent to MainActivity that carries note.id. 268435456 is
-            // FLAG_ACTIVITY_NEW_TASK, which is needed when starting from a context that is not an
-            // Activity.
-            Intent intentAddFlags = new Intent("android.intent.action.VIEW", Uri.parse("https://app.example/management?note=" + note.id)).setClass(context, MainActivity.class).addFlags(268435456);
+            // An explicit VIEW intent to MainActivity that carries note.id. FLAG_ACTIVITY_NEW_TASK is
+            // needed when starting from a context that is not an Activity.
+            Intent intentAddFlags = new Intent("android.intent.action.VIEW", Uri.parse("https://app.example/management?note=" + note.id)).setClass(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Intrinsics.checkNotNullExpressionValue(intentAddFlags, "addFlags(...)");
             if (note.title.length() != 0) {
                 isTitleEmpty = false;

@@ -172,7 +172,7 @@ public final class MainActivity extends Activity {
         Uri uri = FileProvider.getUriForFile(this, "org.midtrans.platform.fileprovider", file);
         String type = mime == null || mime.trim().isEmpty() ? "*/*" : mime;
         // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION.
-        Intent intent = new Intent("android.intent.action.VIEW").setDataAndType(uri, type).addFlags(1);
+        Intent intent = new Intent("android.intent.action.VIEW").setDataAndType(uri, type).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException ignored) {
