@@ -1,16 +1,19 @@
 // Stand-in for an R8-merged class of Glance statics (Text, Row, background, actionParametersOf) under its obfuscated name: joins material.Material.
 package a;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class a_2 {
     private a_2() {
     }
 
-    public static void e(String text, u0.m_2 modifier, h1.g_2 style, int maxLines, m.j_2 composer, int changed,
+    public static void e(String text, u0.m_2 modifier, h1.g_2 style, int maxLines, Composer composer, int changed,
             int defaults) {
         material.Material.text(text, modifier, style, maxLines, composer, changed, defaults);
     }
 
-    public static void c(u0.m_2 modifier, int verticalAlignment, t.d_2 content, m.j_2 composer, int changed) {
+    public static void c(u0.m_2 modifier, int verticalAlignment, ComposableLambdaImpl content, Composer composer, int changed) {
         material.Material.surface(modifier, verticalAlignment, content, composer, changed);
     }
 

@@ -1,10 +1,11 @@
 // Stand-in for Glance's Box, Image, LazyColumn and Spacer (Glance) under readable names.
 package components;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.jvm.functions.Function1;
 import layout.ButtonColors;
-import runtime.Composer;
 import runtime.Node;
 import ui.Modifier;
 import ui.PainterResource;
@@ -18,7 +19,7 @@ public final class Components {
     }
 
     /** Box(modifier, contentAlignment, content). */
-    public static void Surface(Modifier modifier, ButtonColors contentAlignment, ComposableLambda content,
+    public static void Surface(Modifier modifier, ButtonColors contentAlignment, ComposableLambdaImpl content,
             Composer composer, int changed, int defaults) {
         Node node = composer.emit("Box", modifier);
         composer.inside(node, () -> content.invoke(composer, 0));
@@ -52,7 +53,7 @@ public final class Components {
         }
 
         @Override
-        public void items(int count, Object itemId, ComposableLambda itemContent) {
+        public void items(int count, Object itemId, ComposableLambdaImpl itemContent) {
             for (int i = 0; i < count; i++) {
                 int index = i;
                 Node item = composer.emit("Item", null);

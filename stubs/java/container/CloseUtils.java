@@ -1,8 +1,9 @@
 // Stand-in for androidx.glance.layout.Column (Glance) under a misleading readable name (Box).
 package container;
 
-import composable.ComposableLambda;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import runtime.Node;
 import ui.Modifier;
 
@@ -14,7 +15,7 @@ public final class CloseUtils {
     }
 
     /** Column(modifier, verticalAlignment, horizontalAlignment, content). */
-    public static void Box(Modifier modifier, int verticalAlignment, int horizontalAlignment, ComposableLambda content,
+    public static void Box(Modifier modifier, int verticalAlignment, int horizontalAlignment, ComposableLambdaImpl content,
             Composer composer, int changed, int defaults) {
         Node node = composer.emit("Column", modifier);
         composer.inside(node, () -> content.invoke(COLUMN_SCOPE, composer, 0));

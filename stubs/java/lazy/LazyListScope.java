@@ -1,9 +1,9 @@
 // Stand-in for androidx.glance.appwidget.lazy.LazyListScope (Glance): items(count, itemId, itemContent).
 package lazy;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public interface LazyListScope {
     /** itemId is an (Int) -> Long function; itemContent takes (LazyItemScope, index, composer, changed). */
-    void items(int count, Object itemId, ComposableLambda itemContent);
+    void items(int count, Object itemId, ComposableLambdaImpl itemContent);
 }

@@ -4,12 +4,12 @@ package material;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.glance.action.ActionParameters;
 
 import color.ColorProvider;
-import composable.ComposableLambda;
 import gradient.GradientStop;
-import runtime.Composer;
 import runtime.Node;
 import typography.TextStyle;
 import ui.Modifier;
@@ -31,7 +31,7 @@ public final class Material {
     }
 
     /** Row(modifier, verticalAlignment, content). */
-    public static void surface(Modifier modifier, int verticalAlignment, ComposableLambda content, Composer composer,
+    public static void surface(Modifier modifier, int verticalAlignment, ComposableLambdaImpl content, Composer composer,
             int changed) {
         Node node = composer.emit("Row", modifier);
         composer.inside(node, () -> content.invoke(ROW_SCOPE, composer, 0));

@@ -1,5 +1,7 @@
 package app.webview;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
@@ -48,7 +50,7 @@ public final class SwitchFunction implements Function1<Object, Object> {
                 y0.h_2 scope = (y0.h_2) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // Emits one lazy row for each entry.
-                scope.a(entries2.size(), new LazyItemContent(2, entries2), new t.d_2(33490014, true, new ListRowFactory(0, entries2)));
+                scope.a(entries2.size(), new LazyItemContent(2, entries2), new ComposableLambdaImpl(33490014, true, new ListRowFactory(0, entries2)));
                 break;
             case 2:
                 // Prints a placeholder when the element is the collection itself, so building the

@@ -3,6 +3,7 @@ package androidx.glance.appwidget
 
 import android.appwidget.AppWidgetManager
 import android.content.Context
+import androidx.compose.runtime.Composer
 import androidx.glance.GlanceId
 import runtime.Node
 import ui.CompositionLocals
@@ -12,14 +13,14 @@ import java.util.concurrent.ConcurrentHashMap
 
 abstract class GlanceAppWidget {
     /** The widget's content, composed with LocalContext and LocalSize provided. */
-    abstract fun Content(composer: m.j_2, changed: Int)
+    abstract fun Content(composer: Composer, changed: Int)
 
     /** Composes the content for this placed widget and keeps the tree as the widget's last one. */
     suspend fun update(context: Context, id: GlanceId) {
         val appWidgetId = (id as AppWidgetId).appWidgetId
         // One composition per widget at a time, as in a Glance session: the later update reads the later state.
         synchronized(locks.computeIfAbsent(appWidgetId) { Any() }) {
-            val composer = m.j_2(id)
+            val composer = Composer(id)
             composer.startProviders(
                 arrayOf(CompositionLocals.LocalContext.provides(context), CompositionLocals.LocalDensity.provides(sizeOf(context, appWidgetId)))
             )

@@ -1,8 +1,9 @@
 package app.notes.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 import material.Material;
-import runtime.Composer;
-import runtime.ComposerKt;
 import sizing.Sizes;
 import theme.AppTheme;
 import typography.FontWeight;
@@ -63,7 +64,7 @@ public final class CountBadge implements Function2<Object, Object, Object> {
                 return unitValue;
             default:
                 ((Integer) obj2).getClass();
-                TaskScreensKt.ShowHeader(this.$number, (m.j_2) obj, ComposerKt.changedFlags(1));
+                TaskScreensKt.ShowHeader(this.$number, (Composer) obj, ComposerKt.updateChangedFlags(1));
                 return unitValue;
         }
     }

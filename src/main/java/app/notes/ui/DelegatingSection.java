@@ -1,10 +1,13 @@
 package app.notes.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The constructor's changed argument is dropped, and h always passes m.b_2.i(1). Kind 0 goes to
+ * The constructor's changed argument is dropped, and h always passes ComposerKt.updateChangedFlags(1). Kind 0 goes to
  * TaskWidgets.showText, every other kind to ShowSection.
  */
 public final class DelegatingSection implements Function2<Object, Object, Object> {
@@ -19,18 +22,18 @@ public final class DelegatingSection implements Function2<Object, Object, Object
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        m.j_2 composer = (m.j_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (kind) {
             case 0:
                 {
-                    int flags = m.b_2.i(1);
+                    int flags = ComposerKt.updateChangedFlags(1);
                     TaskWidgets.showText(this.labelText, composer, flags);
                     break;
                 }
             default:
                 {
-                    int flags = m.b_2.i(1);
+                    int flags = ComposerKt.updateChangedFlags(1);
                     TaskScreensKt.ShowSection(this.labelText, composer, flags);
                     break;
                 }

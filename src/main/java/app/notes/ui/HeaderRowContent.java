@@ -2,13 +2,15 @@ package app.notes.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
-import m.j1_2;
 
 import org.midtrans.platform.R;
 import org.midtrans.platform.widget.RefreshAction;
@@ -30,7 +32,7 @@ public final class HeaderRowContent implements Function3<Object, Object, Object,
     @Override
     public final Object invoke(Object obj, Object obj2, Object serializable) {
         c1.t_2 row = (c1.t_2) obj;
-        m.j_2 composer = (m.j_2) obj2;
+        Composer composer = (Composer) obj2;
         Intrinsics.checkNotNullParameter(row, "$this$Row");
         Context context = this.context;
         // The title is clickable with no action parameters, and its color comes from the theme.
@@ -40,8 +42,8 @@ public final class HeaderRowContent implements Function3<Object, Object, Object,
         v0.h_2 titleAction = new v0.h_2(titleParameters);
         u0.k_2 modifier = u0.k_2.a;
         u0.m_2 titleModifier = f0_2.g(modifier, titleAction);
-        j1_2 localTheme = u0.g_2.e;
-        i1.a_2 titleColor = ((b1.b_2) composer.j(localTheme)).t;
+        ProvidableCompositionLocal localTheme = u0.g_2.e;
+        i1.a_2 titleColor = ((b1.b_2) composer.consume(localTheme)).t;
         // A 16-unit bold (700) title.
         long fontSizeValue = a2.y_2.z(16);
         y.c_2 fontSize = new y.c_2(fontSizeValue);
@@ -49,16 +51,16 @@ public final class HeaderRowContent implements Function3<Object, Object, Object,
         a.a_2.e(string, titleModifier, new h1.g_2(titleColor, fontSize, fontWeight, null, 120), 0, composer, 0, 8);
         i2.f_2.e(a2.y_2.W(8), composer, 0);
         // The badge is padded 10, then 7 and 1, on the theme's first color.
-        u0.m_2 badgeModifier = f0_2.C(f0_2.i(a.a_2.h(modifier, ((b1.b_2) composer.j(localTheme)).a), 10), 7, 1);
+        u0.m_2 badgeModifier = f0_2.C(f0_2.i(a.a_2.h(modifier, ((b1.b_2) composer.consume(localTheme)).a), 10), 7, 1);
         int i = this.index;
         // index is passed unchanged to CountBadge.
-        i2.f_2.a(badgeModifier, null, t.e_2.d(835275397, new CountBadge(i, 1, (byte) 0), composer), composer, 384, 2);
+        i2.f_2.a(badgeModifier, null, ComposableLambdaKt.rememberComposableLambda(835275397, new CountBadge(i, 1, (byte) 0), composer), composer, 384, 2);
         i1.d_2 weight = i1.d_2.a;
         // Placed between the badge and the icon, so the refresh icon follows it.
         i2.f_2.e(new c1.w_2(weight), composer, 0);
         u0.a_2 refreshIcon = new u0.a_2(R.drawable.ic_refresh);
         String status = context.getString(R.string.refresh_now);
-        i1.a_2 iconColor = ((b1.b_2) composer.j(localTheme)).v;
+        i1.a_2 iconColor = ((b1.b_2) composer.consume(localTheme)).v;
         u0.q_2 tint = new u0.q_2(iconColor);
         u0.c_2 colorFilter = new u0.c_2(tint);
         float iconSize = 28;

@@ -1,5 +1,8 @@
 package app.notes.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,9 +24,9 @@ public final class LabelRow implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m.j_2 composer = (m.j_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        TaskScreensKt.LabelChip(this.label, this.backgroundColor, this.textColor, composer, m.b_2.i(this.changed | 1));
+        TaskScreensKt.LabelChip(this.label, this.backgroundColor, this.textColor, composer, ComposerKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

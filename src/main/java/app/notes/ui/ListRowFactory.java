@@ -1,5 +1,7 @@
 package app.notes.ui;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import app.midtrans.Task;
@@ -26,12 +28,12 @@ public final class ListRowFactory extends Lambda implements Function4<Object, Ob
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int index = ((Number) obj2).intValue();
-        m.j_2 composer = (m.j_2) obj3;
+        Composer composer = (Composer) obj3;
         // The item count was taken from the same list, so index is in range.
         Task task = (Task) ((List) this.list).get(index);
-        composer.O(-1029480132);
+        composer.startReplaceGroup(-1029480132);
         TaskScreensKt.OpenTaskInBrowser(task, composer, 0);
-        composer.o(false);
+        composer.endReplaceGroup(false);
         return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,11 @@ package app.notes.ui;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import java.util.Arrays;
 
-import composable.ComposableLambdaKt;
 import factory.IntentFactory;
 import gradient.GradientStop;
 import kotlin.Unit;
@@ -14,7 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 import layout.ColumnScope;
 import material.Material;
 import app.midtrans.Note;
-import runtime.Composer;
 import sizing.Sizes;
 import theme.AppTheme;
 import ui.CompositionLocals;
@@ -57,7 +58,7 @@ public final class ManageLinkColumn implements Function3<Object, Object, Object,
         String str = this.$dateText;
         // The click is bound through IntentFactory with an empty parameter list.
         Modifier modifierThen = ThrowableUtilsKt.clickable(modifierPadding, new IntentFactory(intent, Material.gradientStopsOf(Arrays.copyOf(new GradientStop[0], 0))));
-        Material.surface(modifierThen, 1, ComposableLambdaKt.composableLambda(-1540788496, new NoteRowContent(note, context, z, str), composer), composer, 3072);
+        Material.surface(modifierThen, 1, ComposableLambdaKt.rememberComposableLambda(-1540788496, new NoteRowContent(note, context, z, str), composer), composer, 3072);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package app.notes.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 import app.midtrans.Note;
-import runtime.Composer;
-import runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +17,7 @@ public final class ManageLinkSection implements Function2<Object, Object, Object
     public final Note task;
 
     /**
-     * The last argument is ignored. The restart always passes changedFlags(1) instead of the
+     * The last argument is ignored. The restart always passes updateChangedFlags(1) instead of the
      * original flags.
      */
     public ManageLinkSection(Note note, long j, boolean z, int i) {
@@ -29,7 +30,7 @@ public final class ManageLinkSection implements Function2<Object, Object, Object
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        TaskWidgets.showManageLink(this.task, this.$timeMillis, this.$showDate, composer, ComposerKt.changedFlags(1));
+        TaskWidgets.showManageLink(this.task, this.$timeMillis, this.$showDate, composer, ComposerKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.notes.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+
 import app.midtrans.Steps;
 import app.midtrans.Task;
 
@@ -32,7 +34,7 @@ public final class MetadataContent implements Function3<Object, Object, Object, 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         c1.t_2 row = (c1.t_2) scopeArg;
-        m.j_2 composer = (m.j_2) composerArg;
+        Composer composer = (Composer) composerArg;
         Intrinsics.checkNotNullParameter(row, "$this$Row");
         Task task = this.task;
         // Red is white text on primaryGradient, amber is warningGradient on successGradient, blue is
@@ -72,13 +74,13 @@ public final class MetadataContent implements Function3<Object, Object, Object, 
      * so the next chip is spaced.
      */
     private static boolean chip(int key, boolean spaced, String label, i1.a_2 backgroundColor, i1.a_2 textColor,
-            m.j_2 composer) {
-        composer.O(key);
+            Composer composer) {
+        composer.startReplaceGroup(key);
         if (spaced) {
             TaskScreensKt.ShowSpacer(composer, 0);
         }
         TaskScreensKt.LabelChip(label, backgroundColor, textColor, composer, 0);
-        composer.o(false);
+        composer.endReplaceGroup(false);
         return true;
     }
 }

@@ -2,6 +2,10 @@ package app.notes.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import java.util.Arrays;
 
 import org.midtrans.platform.R;
@@ -10,8 +14,6 @@ import org.midtrans.platform.widget.RefreshAction;
 import color.ColorProvider;
 import color.Transparent;
 import components.Components;
-import composable.ComposableLambda;
-import composable.ComposableLambdaKt;
 import factory.ViewFactory;
 import gradient.GradientBrush;
 import gradient.GradientStop;
@@ -21,7 +23,6 @@ import kotlin.jvm.internal.Intrinsics;
 import layout.BackgroundFill;
 import layout.RowScope;
 import material.Material;
-import runtime.Composer;
 import sizing.Sizes;
 import theme.AppTheme;
 import typography.FontWeight;
@@ -75,7 +76,7 @@ public final class NoteActionRow implements Function3<Object, Object, Object, Ob
                     Components.Spacer(Sizes.dp(8), composer, 0);
                     Modifier modifierPadding = ThrowableUtilsKt.padding(ThrowableUtilsKt.cornerRadius(Material.background(ModifierCompanion.INSTANCE, ((AppTheme) composer.consume(CompositionLocals.LocalAppTheme)).accent), 10), 7, 1);
                     // The badge text is $taskId, drawn by CountBadge in mode 0.
-                    ComposableLambda objComposableLambda = ComposableLambdaKt.composableLambda(445048790, new CountBadge(this.$taskId, 0, (byte) 0), composer);
+                    ComposableLambdaImpl objComposableLambda = ComposableLambdaKt.rememberComposableLambda(445048790, new CountBadge(this.$taskId, 0, (byte) 0), composer);
                     Components.Surface(modifierPadding, null, objComposableLambda, composer, 384, 2);
                 } else {
                     composer.startReplaceGroup(1888961221);
@@ -87,7 +88,7 @@ public final class NoteActionRow implements Function3<Object, Object, Object, Ob
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$Row");
                 // Builds this class again with mode 0 for the title. Mode 0 never reaches this
                 // branch, so there is no recursion.
-                Material.surface(ThrowableUtilsKt.clickable(new BackgroundFill(Transparent.INSTANCE), new GradientBrush(Material.gradientStopsOf(Arrays.copyOf(new GradientStop[0], 0)))), 1, ComposableLambdaKt.composableLambda(-960685027, new NoteActionRow(this.$context, this.$showDate, this.$taskId, 0), composer2), composer2, 3072);
+                Material.surface(ThrowableUtilsKt.clickable(new BackgroundFill(Transparent.INSTANCE), new GradientBrush(Material.gradientStopsOf(Arrays.copyOf(new GradientStop[0], 0)))), 1, ComposableLambdaKt.rememberComposableLambda(-960685027, new NoteActionRow(this.$context, this.$showDate, this.$taskId, 0), composer2), composer2, 3072);
                 PainterResource painterResource = new PainterResource(R.drawable.ic_refresh);
                 String string2 = this.$context.getString(R.string.refresh_now);
                 ColorProvider color = ((AppTheme) composer2.consume(CompositionLocals.LocalAppTheme)).textHint;

@@ -2,6 +2,8 @@ package app.notes.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+
 import app.midtrans.Note;
 
 import kotlin.Unit;
@@ -29,7 +31,7 @@ public final class NoteRowContent implements Function3<Object, Object, Object, O
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         c1.t_2 row = (c1.t_2) scopeArg;
-        m.j_2 composer = (m.j_2) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(row, "$this$Row");
         Note note = this.note;
@@ -39,19 +41,19 @@ public final class NoteRowContent implements Function3<Object, Object, Object, O
         // calls stay paired whichever branch runs. The title colour and meta blocks keep the same
         // pairing.
         if (pinned) {
-            composer.O(-1314549326);
+            composer.startReplaceGroup(-1314549326);
             u0.a_2 icon = new u0.a_2(R.drawable.ic_pin);
             String description = context.getString(R.string.pinned);
-            i1.a_2 tint = ((b1.b_2) composer.j(u0.g_2.e)).a;
+            i1.a_2 tint = ((b1.b_2) composer.consume(u0.g_2.e)).a;
             u0.q_2 tintFilter = new u0.q_2(tint);
             u0.c_2 colorFilter = new u0.c_2(tintFilter);
             float iconSize = 14;
             i2.f_2.c(icon, description, a2.y_2.A(a2.y_2.W(iconSize), iconSize), 0, colorFilter, composer, 32768);
             i2.f_2.e(a2.y_2.W(6), composer, 0);
         } else {
-            composer.O(-1322148046);
+            composer.startReplaceGroup(-1322148046);
         }
-        composer.o(false);
+        composer.endReplaceGroup(false);
         boolean isNew = this.isNew;
         String title;
         // A new note shows the new_note string instead of its own title, and its title uses colour
@@ -66,13 +68,13 @@ public final class NoteRowContent implements Function3<Object, Object, Object, O
         c1.w_2 weight = new c1.w_2(fill);
         i1.a_2 titleColor;
         if (isNew) {
-            composer.O(1065995072);
-            titleColor = ((b1.b_2) composer.j(u0.g_2.e)).v;
+            composer.startReplaceGroup(1065995072);
+            titleColor = ((b1.b_2) composer.consume(u0.g_2.e)).v;
         } else {
-            composer.O(1065996377);
-            titleColor = ((b1.b_2) composer.j(u0.g_2.e)).t;
+            composer.startReplaceGroup(1065996377);
+            titleColor = ((b1.b_2) composer.consume(u0.g_2.e)).t;
         }
-        composer.o(false);
+        composer.endReplaceGroup(false);
         long titleSize = a2.y_2.z(14);
         y.c_2 titleFontSize = new y.c_2(titleSize);
         h1.b_2 medium = new h1.b_2(500);
@@ -80,16 +82,16 @@ public final class NoteRowContent implements Function3<Object, Object, Object, O
         String meta = this.meta;
         // A null meta draws neither the 8-wide spacer nor the text.
         if (meta != null) {
-            composer.O(-1313675653);
+            composer.startReplaceGroup(-1313675653);
             i2.f_2.e(a2.y_2.W(8), composer, 0);
-            i1.a_2 metaColor = ((b1.b_2) composer.j(u0.g_2.e)).v;
+            i1.a_2 metaColor = ((b1.b_2) composer.consume(u0.g_2.e)).v;
             long metaSize = a2.y_2.z(12);
             y.c_2 metaFontSize = new y.c_2(metaSize);
             a.a_2.e(meta, null, new h1.g_2(metaColor, metaFontSize, null, null, 124), 1, composer, 3072, 2);
         } else {
-            composer.O(-1322148046);
+            composer.startReplaceGroup(-1322148046);
         }
-        composer.o(false);
+        composer.endReplaceGroup(false);
         return Unit.INSTANCE;
     }
 }

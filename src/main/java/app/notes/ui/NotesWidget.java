@@ -2,6 +2,8 @@ package app.notes.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.glance.appwidget.GlanceAppWidget;
 
 import app.midtrans.UserCache;
@@ -12,9 +14,9 @@ import app.midtrans.UserCache;
  */
 public final class NotesWidget extends GlanceAppWidget {
     @Override
-    public void Content(m.j_2 composer, int changed) {
-        Context context = (Context) composer.j(u0.g_2.b);
-        composer.startProviders(new runtime.ProvidedValue[]{u0.g_2.e.provides(TaskScreensKt.AppPalette)});
+    public void Content(Composer composer, int changed) {
+        Context context = (Context) composer.consume(u0.g_2.b);
+        composer.startProviders(new ProvidedValue[]{u0.g_2.e.provides(TaskScreensKt.AppPalette)});
         TaskWidgets.showTasksCard(UserCache.instance.ensureLoaded(context).getValue(), composer, 0);
         composer.endProviders();
     }

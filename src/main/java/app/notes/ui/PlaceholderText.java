@@ -2,6 +2,8 @@ package app.notes.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+
 import org.midtrans.platform.R;
 
 import color.ColorProvider;
@@ -10,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import material.Material;
 import app.midtrans.UiState;
-import runtime.Composer;
 import sizing.Sizes;
 import theme.AppTheme;
 import typography.FontWeight;

@@ -2,11 +2,12 @@ package app.notes.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
-import m.j1_2;
 
 import app.midtrans.Task;
 
@@ -33,20 +34,20 @@ public final class SectionContent implements Function3<Object, Object, Object, O
                 {
                     String text = (String) this.value;
                     c1.i_2 column = (c1.i_2) scopeArg;
-                    m.j_2 composer = (m.j_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     Integer changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(column, "$this$Column");
-                    String heading = ((Context) composer.j(u0.g_2.b)).getString(R.string.notes);
+                    String heading = ((Context) composer.consume(u0.g_2.b)).getString(R.string.notes);
                     Intrinsics.checkNotNullExpressionValue(heading, "getString(...)");
-                    j1_2 colors = u0.g_2.e;
-                    i1.a_2 headingColor = ((b1.b_2) composer.j(colors)).t;
+                    ProvidableCompositionLocal colors = u0.g_2.e;
+                    i1.a_2 headingColor = ((b1.b_2) composer.consume(colors)).t;
                     long headingSize = a2.y_2.z(16);
                     y.c_2 headingFontSize = new y.c_2(headingSize);
                     h1.b_2 bold = new h1.b_2(700);
                     a.a_2.e(heading, null, new h1.g_2(headingColor, headingFontSize, bold, null, 120), 1, composer,
                             3072, 2);
                     i2.f_2.e(a2.y_2.A(u0.k_2.a, 6), composer, 0);
-                    i1.a_2 textColor = ((b1.b_2) composer.j(colors)).a;
+                    i1.a_2 textColor = ((b1.b_2) composer.consume(colors)).a;
                     long textSize = a2.y_2.z(14);
                     y.c_2 textFontSize = new y.c_2(textSize);
                     h1.b_2 medium = new h1.b_2(500);
@@ -61,20 +62,20 @@ public final class SectionContent implements Function3<Object, Object, Object, O
                 {
                     String text = (String) this.value;
                     c1.i_2 column = (c1.i_2) scopeArg;
-                    m.j_2 composer = (m.j_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     Integer changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(column, "$this$Column");
-                    String heading = ((Context) composer.j(u0.g_2.b)).getString(R.string.tasks);
+                    String heading = ((Context) composer.consume(u0.g_2.b)).getString(R.string.tasks);
                     Intrinsics.checkNotNullExpressionValue(heading, "getString(...)");
-                    j1_2 colors = u0.g_2.e;
-                    i1.a_2 headingColor = ((b1.b_2) composer.j(colors)).t;
+                    ProvidableCompositionLocal colors = u0.g_2.e;
+                    i1.a_2 headingColor = ((b1.b_2) composer.consume(colors)).t;
                     long headingSize = a2.y_2.z(16);
                     y.c_2 headingFontSize = new y.c_2(headingSize);
                     h1.b_2 bold = new h1.b_2(700);
                     a.a_2.e(heading, null, new h1.g_2(headingColor, headingFontSize, bold, null, 120), 0, composer,
                             0, 10);
                     i2.f_2.e(a2.y_2.A(u0.k_2.a, 6), composer, 0);
-                    i1.a_2 textColor = ((b1.b_2) composer.j(colors)).a;
+                    i1.a_2 textColor = ((b1.b_2) composer.consume(colors)).a;
                     long textSize = a2.y_2.z(14);
                     y.c_2 textFontSize = new y.c_2(textSize);
                     h1.b_2 medium = new h1.b_2(500);
@@ -88,11 +89,11 @@ public final class SectionContent implements Function3<Object, Object, Object, O
                 {
                     Task task = (Task) this.value;
                     c1.i_2 column = (c1.i_2) scopeArg;
-                    m.j_2 composer = (m.j_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     Integer changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(column, "$this$Column");
                     String title = task.subject;
-                    i1.a_2 titleColor = ((b1.b_2) composer.j(u0.g_2.e)).t;
+                    i1.a_2 titleColor = ((b1.b_2) composer.consume(u0.g_2.e)).t;
                     long titleSize = a2.y_2.z(14);
                     y.c_2 titleFontSize = new y.c_2(titleSize);
                     h1.b_2 medium = new h1.b_2(500);

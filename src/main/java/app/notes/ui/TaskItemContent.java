@@ -1,11 +1,12 @@
 package app.notes.ui;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import internal.Lambda;
 import lazy.LazyItemScope;
 import app.midtrans.Note;
-import runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;

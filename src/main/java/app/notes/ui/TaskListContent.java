@@ -1,8 +1,9 @@
 package app.notes.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import java.util.List;
 
-import composable.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +31,7 @@ public final class TaskListContent implements Function1<Object, Object> {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The item count comes from tasks.size() and item content indexes the same list, so the
         // list must not change while it is shown.
-        lazyListScope.items(this.tasks.size(), new LazyItemContent(1, this.tasks), new ComposableLambda(33490014, true, new TaskItemContent(this.tasks, this.$timeMillis, this.$showDate)));
+        lazyListScope.items(this.tasks.size(), new LazyItemContent(1, this.tasks), new ComposableLambdaImpl(33490014, true, new TaskItemContent(this.tasks, this.$timeMillis, this.$showDate)));
         return Unit.INSTANCE;
     }
 }

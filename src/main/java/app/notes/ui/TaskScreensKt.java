@@ -4,6 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -16,8 +20,6 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import m.r0_2;
-
 import app.midtrans.Task;
 import app.midtrans.UiState;
 
@@ -28,7 +30,7 @@ import z1.f0_2;
 
 /**
  * Palette, gradient and shape constants, plus UI functions that each end by storing a restart
- * object on the scope from composer.q(), when there is one.
+ * object on the scope from composer.endRestartGroup(), when there is one.
  */
 public abstract class TaskScreensKt {
     public static final b1.b_2 AppPalette;
@@ -104,67 +106,67 @@ public abstract class TaskScreensKt {
         TaskIdKey = new v0.c_2("task_id");
     }
 
-    public static final void LabelChip(String label, i1.a_2 backgroundColor, i1.a_2 textColor, m.j_2 composer,
+    public static final void LabelChip(String label, i1.a_2 backgroundColor, i1.a_2 textColor, Composer composer,
             int changed) {
-        composer.Q(1743832020);
+        composer.startRestartGroup(1743832020);
         // Each argument adds one of two bits (4 or 2, 32 or 16, 256 or 128). (dirty & 0x93) equals
         // 146 (0x92) only when bits 2, 16 and 128 are all set and bit 0 is clear.
-        int dirty = (composer.f(label) ? 4 : 2) | changed | (composer.h(backgroundColor) ? 32 : 16)
-                | (composer.h(textColor) ? 256 : 128);
-        if (composer.H(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changedInstance(backgroundColor) ? 32 : 16)
+                | (composer.changedInstance(textColor) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             u0.m_2 modifier = a.a_2.h(u0.k_2.a, backgroundColor);
             // The same 6 is passed to both modifier calls around the chip.
             float inset = 6;
             i2.f_2.a(f0_2.C(f0_2.i(modifier, inset), inset, 1), null,
-                    t.e_2.d(-1156871118, new PlaceholderText(2, textColor, label), composer), composer, 384, 2);
+                    ComposableLambdaKt.rememberComposableLambda(-1156871118, new PlaceholderText(2, textColor, label), composer), composer, 384, 2);
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        r0_2 scope = composer.q();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart keeps the caller's changed, not the computed dirty.
-            scope.d = new LabelRow(label, backgroundColor, textColor, changed);
+            scope.block = new LabelRow(label, backgroundColor, textColor, changed);
         }
     }
 
-    public static final void ShowSpacer(m.j_2 composer, int changed) {
-        composer.Q(-152442267);
-        if (composer.H(changed & 1, changed != 0)) {
+    public static final void ShowSpacer(Composer composer, int changed) {
+        composer.startRestartGroup(-152442267);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
             i2.f_2.e(a2.y_2.W(6), composer, 0);
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        r0_2 scope = composer.q();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SpacerRestart(changed);
+            scope.block = new SpacerRestart(changed);
         }
     }
 
-    public static final void ShowHeader(int openCount, m.j_2 composer, int changed) {
-        composer.Q(-1264125945);
+    public static final void ShowHeader(int openCount, Composer composer, int changed) {
+        composer.startRestartGroup(-1264125945);
         // There is one argument, so the mask is 3 and the compared value is 2. This is the
         // single-argument form of LabelChip's 0x93/146 test.
-        int dirty = (composer.d(openCount) ? 4 : 2) | changed;
-        if (composer.H(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(u0.g_2.b);
-            a.a_2.c(a2.y_2.u(u0.k_2.a), 1, t.e_2.d(124390179, new HeaderRowContent(context, openCount), composer),
+        int dirty = (composer.changed(openCount) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.consume(u0.g_2.b);
+            a.a_2.c(a2.y_2.u(u0.k_2.a), 1, ComposableLambdaKt.rememberComposableLambda(124390179, new HeaderRowContent(context, openCount), composer),
                     composer, 3072);
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        r0_2 scope = composer.q();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CountBadge(openCount, changed);
+            scope.block = new CountBadge(openCount, changed);
         }
     }
 
-    public static final void TaskMetadata(Task task, m.j_2 composer, int changed) {
-        composer.Q(-1764457205);
-        int dirty = (composer.f(task) ? 4 : 2) | changed;
-        r0_2 scope;
+    public static final void TaskMetadata(Task task, Composer composer, int changed) {
+        composer.startRestartGroup(-1764457205);
+        int dirty = (composer.changed(task) ? 4 : 2) | changed;
+        RecomposeScopeImpl scope;
         WidgetActionHandler restart;
-        if (composer.H(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(u0.g_2.b);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.consume(u0.g_2.b);
             String dueAt = task.dueAt;
             // priority is compared with equals below without a null check, so a Task reaching this
             // branch must carry a non-null priority.
@@ -244,10 +246,10 @@ public abstract class TaskScreensKt {
                     && task.steps == null) {
                 // Even on this early exit a WidgetActionHandler (kind 1) is stored on the scope, as the
                 // normal exit below does with kind 2.
-                scope = composer.q();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new WidgetActionHandler(task, changed, 1);
-                    scope.d = restart;
+                    scope.block = restart;
                     return;
                 }
                 return;
@@ -255,24 +257,24 @@ public abstract class TaskScreensKt {
             // The row is drawn when any one holds: urgent or high priority, a known plan, a
             // parsable due date, or a non-null steps.
             a.a_2.c(f0_2.D(u0.k_2.a, 4), 1,
-                    t.e_2.d(-1310634897, new MetadataContent(task, context, planLabel, dueLabel), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1310634897, new MetadataContent(task, context, planLabel, dueLabel), composer),
                     composer, 3072);
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        scope = composer.q();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new WidgetActionHandler(task, changed, 2);
-        scope.d = restart;
+        scope.block = restart;
     }
 
-    public static final void OpenTaskInBrowser(Task task, m.j_2 composer, int changed) {
-        composer.Q(640148907);
-        int dirty = (composer.f(task) ? 4 : 2) | changed;
-        if (composer.H(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(u0.g_2.b);
+    public static final void OpenTaskInBrowser(Task task, Composer composer, int changed) {
+        composer.startRestartGroup(640148907);
+        int dirty = (composer.changed(task) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.consume(u0.g_2.b);
             // setClass makes the intent explicit, so it starts MainActivity with this VIEW data
             // rather than resolving to another app. FLAG_ACTIVITY_NEW_TASK allows the start from a
             // Context that is not an Activity.
@@ -281,52 +283,52 @@ public abstract class TaskScreensKt {
                     .setClass(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
             w3.b_2.a(f0_2.C(a2.y_2.u(u0.k_2.a), 0, 3), 0, 0,
-                    t.e_2.d(-136093963, new WidgetColumnContent(intent, context, task), composer), composer, 3072, 6);
+                    ComposableLambdaKt.rememberComposableLambda(-136093963, new WidgetColumnContent(intent, context, task), composer), composer, 3072, 6);
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        r0_2 scope = composer.q();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new WidgetActionHandler(task, changed, 0);
+            scope.block = new WidgetActionHandler(task, changed, 0);
         }
     }
 
-    public static final void ShowSection(String title, m.j_2 composer, int changed) {
-        composer.Q(-645270628);
-        int dirty = (composer.f(title) ? 4 : 2) | changed;
-        if (composer.H(dirty & 1, (dirty & 3) != 2)) {
+    public static final void ShowSection(String title, Composer composer, int changed) {
+        composer.startRestartGroup(-645270628);
+        int dirty = (composer.changed(title) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             u0.m_2 modifier = a2.y_2.t(u0.k_2.a);
             // The copied array is empty, so parameters is built from zero entries.
             v0.f_2 parameters = a.a_2.B(Arrays.copyOf(new v0.d_2[0], 0));
             // SectionContent kind 1 draws the tasks heading above the given title.
             w3.b_2.a(f0_2.g(modifier, new v0.h_2(parameters)), 1, 1,
-                    t.e_2.d(616256274, new SectionContent(1, title), composer), composer, 3072, 0);
+                    ComposableLambdaKt.rememberComposableLambda(616256274, new SectionContent(1, title), composer), composer, 3072, 0);
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        r0_2 scope = composer.q();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // Kind 1 makes DelegatingSection call ShowSection again on restart. Kind 0 would route
             // to TaskWidgets.showText instead.
-            scope.d = new DelegatingSection(changed, title, 1);
+            scope.block = new DelegatingSection(changed, title, 1);
         }
     }
 
-    public static final void ShowBanner(UiState uiState, m.j_2 composer, int changed) {
-        composer.Q(-1612421714);
-        int dirty = (composer.h(uiState) ? 4 : 2) | changed;
-        if (composer.H(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(u0.g_2.b);
+    public static final void ShowBanner(UiState uiState, Composer composer, int changed) {
+        composer.startRestartGroup(-1612421714);
+        int dirty = (composer.changedInstance(uiState) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.consume(u0.g_2.b);
             // The background is field s of the palette read from u0.g_2.e, so it follows whatever
             // palette is provided there.
-            w3.b_2.a(f0_2.C(f0_2.i(a.a_2.h(a2.y_2.t(u0.k_2.a), ((b1.b_2) composer.j(u0.g_2.e)).s), 20), 12, 10),
-                    0, 0, t.e_2.d(367935352, new WidgetBodyContent(uiState, context), composer), composer, 3072, 6);
+            w3.b_2.a(f0_2.C(f0_2.i(a.a_2.h(a2.y_2.t(u0.k_2.a), ((b1.b_2) composer.consume(u0.g_2.e)).s), 20), 12, 10),
+                    0, 0, ComposableLambdaKt.rememberComposableLambda(367935352, new WidgetBodyContent(uiState, context), composer), composer, 3072, 6);
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        r0_2 scope = composer.q();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TasksCardSection(uiState, changed, 1);
+            scope.block = new TasksCardSection(uiState, changed, 1);
         }
     }
 }

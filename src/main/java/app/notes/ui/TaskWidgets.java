@@ -4,6 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -14,7 +18,6 @@ import java.util.Locale;
 import org.midtrans.platform.MainActivity;
 import org.midtrans.platform.R;
 
-import composable.ComposableLambdaKt;
 import container.CloseUtils;
 import gradient.GradientBrush;
 import gradient.GradientStop;
@@ -25,8 +28,6 @@ import kotlin.text.StringsKt;
 import material.Material;
 import app.midtrans.Note;
 import app.midtrans.UiState;
-import runtime.Composer;
-import runtime.ScopeUpdateScope;
 import sizing.Sizes;
 import theme.AppTheme;
 import ui.CompositionLocals;
@@ -108,13 +109,13 @@ public abstract class TaskWidgets {
                     }
                 }
             }
-            CloseUtils.Box(ThrowableUtilsKt.padding(Sizes.fillMaxSize(ModifierCompanion.INSTANCE), 0, 3), 0, 0, ComposableLambdaKt.composableLambda(-1274427508, new ManageLinkColumn(intentAddFlags, note, context, isTitleEmpty, date), composer), composer, 3072, 6);
+            CloseUtils.Box(ThrowableUtilsKt.padding(Sizes.fillMaxSize(ModifierCompanion.INSTANCE), 0, 3), 0, 0, ComposableLambdaKt.rememberComposableLambda(-1274427508, new ManageLinkColumn(intentAddFlags, note, context, isTitleEmpty, date), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
         // endRestartGroup returns null when nothing needs a restart. The block reuses the original
         // flags i.
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.block = new ManageLinkSection(note, j, z, i);
         }
@@ -130,11 +131,11 @@ public abstract class TaskWidgets {
         if (composer.shouldExecute(i3 & 1, (i3 & 0x13) != 18)) {
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             // NoteActionRow with the mode set to 1 draws the header row with the refresh icon.
-            Material.surface(Sizes.fillMaxSize(ModifierCompanion.INSTANCE), 1, ComposableLambdaKt.composableLambda(2128466105, new NoteActionRow(context, z, i, 1), composer), composer, 3072);
+            Material.surface(Sizes.fillMaxSize(ModifierCompanion.INSTANCE), 1, ComposableLambdaKt.rememberComposableLambda(2128466105, new NoteActionRow(context, z, i, 1), composer), composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.block = new WrappedRenderer(i, z, i2);
         }
@@ -148,11 +149,11 @@ public abstract class TaskWidgets {
             // narrow widgets get tighter padding
             final boolean z = Float.compare(Dp.toFloat(((Dp) composer.consume(CompositionLocals.LocalDensity)).value), COMPACT_WIDTH) < 0;
             // Padding is 20. Compact cards pass 8 to clip instead of 12.
-            CloseUtils.Box(ThrowableUtilsKt.padding(ThrowableUtilsKt.cornerRadius(Material.background(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE), ((AppTheme) composer.consume(CompositionLocals.LocalAppTheme)).background), 20), z ? 8 : 12, 10), 0, 0, ComposableLambdaKt.composableLambda(120949362, new TasksColumnContent(uiState, context, z), composer), composer, 3072, 6);
+            CloseUtils.Box(ThrowableUtilsKt.padding(ThrowableUtilsKt.cornerRadius(Material.background(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE), ((AppTheme) composer.consume(CompositionLocals.LocalAppTheme)).background), 20), z ? 8 : 12, 10), 0, 0, ComposableLambdaKt.rememberComposableLambda(120949362, new TasksColumnContent(uiState, context, z), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.block = new TasksCardSection(uiState, i, 0);
         }
@@ -166,11 +167,11 @@ public abstract class TaskWidgets {
         int i2 = (composer.changed(str) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             Modifier modifierThen = ThrowableUtilsKt.clickable(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE), new GradientBrush(Material.gradientStopsOf(Arrays.copyOf(new GradientStop[0], 0))));
-            CloseUtils.Box(modifierThen, 1, 1, ComposableLambdaKt.composableLambda(421437934, new SectionContent(0, str), composer), composer, 3072, 0);
+            CloseUtils.Box(modifierThen, 1, 1, ComposableLambdaKt.rememberComposableLambda(421437934, new SectionContent(0, str), composer), composer, 3072, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.block = new DelegatingSection(i, str, 0);
         }

@@ -1,15 +1,16 @@
 package app.notes.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 import app.midtrans.UiState;
-import runtime.Composer;
-import runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block. Mode 0 re-runs showTasksCard and any other mode re-runs TaskScreensKt.ShowBanner,
- * both with changedFlags(1).
+ * both with updateChangedFlags(1).
  */
 public final class TasksCardSection implements Function2<Object, Object, Object> {
     public final int $mode;
@@ -26,14 +27,14 @@ public final class TasksCardSection implements Function2<Object, Object, Object>
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$mode;
-        m.j_2 composer = (m.j_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                TaskWidgets.showTasksCard(this.$state, composer, ComposerKt.changedFlags(1));
+                TaskWidgets.showTasksCard(this.$state, composer, ComposerKt.updateChangedFlags(1));
                 break;
             default:
-                TaskScreensKt.ShowBanner(this.$state, composer, ComposerKt.changedFlags(1));
+                TaskScreensKt.ShowBanner(this.$state, composer, ComposerKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

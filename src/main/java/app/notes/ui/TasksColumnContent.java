@@ -2,6 +2,10 @@ package app.notes.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -9,8 +13,6 @@ import org.midtrans.platform.R;
 import org.midtrans.platform.widget.RefreshAction;
 
 import components.Components;
-import composable.ComposableLambda;
-import composable.ComposableLambdaKt;
 import factory.ViewFactory;
 import gradient.GradientStop;
 import kotlin.Unit;
@@ -23,8 +25,6 @@ import layout.ColumnScope;
 import material.Material;
 import app.midtrans.NoteList;
 import app.midtrans.UiState;
-import runtime.Composer;
-import runtime.Empty;
 import sizing.Sizes;
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -73,7 +73,7 @@ public final class TasksColumnContent implements Function3<Object, Object, Objec
                 ModifierCompanion companion2 = companion;
                 // Placeholder mode 0 shows "…" while notes is null and the no-notes text
                 // otherwise.
-                ComposableLambda objComposableLambda = ComposableLambdaKt.composableLambda(898778018, new PlaceholderText(0, uiState, context), composer);
+                ComposableLambdaImpl objComposableLambda = ComposableLambdaKt.rememberComposableLambda(898778018, new PlaceholderText(0, uiState, context), composer);
                 ButtonColors buttonColors = ButtonColors.Default;
                 Components.Surface(ThrowableUtilsKt.clickable(Sizes.fillMaxWidth(companion2), new ViewFactory(RefreshAction.class, Material.gradientStopsOf(Arrays.copyOf(new GradientStop[0], 0)))), buttonColors, objComposableLambda, composer, 384, 0);
                 composer.endReplaceGroup(false);
@@ -90,9 +90,9 @@ public final class TasksColumnContent implements Function3<Object, Object, Objec
                 boolean zChanged = composer.changedInstance(tasks) | composer.changed(jCurrentTimeMillis) | composer.changed(this.$expanded);
                 boolean z2 = this.$expanded;
                 Object objRememberedValue = composer.rememberedValue();
-                // Empty.value marks a slot that has never been written, so the first composition
+                // Composer.Empty marks a slot that has never been written, so the first composition
                 // always builds the content.
-                if (zChanged || objRememberedValue == Empty.value) {
+                if (zChanged || objRememberedValue == Composer.Empty) {
                     objRememberedValue = new TaskListContent(tasks, jCurrentTimeMillis, z2);
                     composer.updateRememberedValue(objRememberedValue);
                 }

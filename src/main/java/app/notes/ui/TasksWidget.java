@@ -2,6 +2,8 @@ package app.notes.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.glance.appwidget.GlanceAppWidget;
 
 import app.midtrans.UserCache;
@@ -11,9 +13,9 @@ import app.midtrans.UserCache;
  */
 public final class TasksWidget extends GlanceAppWidget {
     @Override
-    public void Content(m.j_2 composer, int changed) {
-        Context context = (Context) composer.j(u0.g_2.b);
-        composer.startProviders(new runtime.ProvidedValue[]{u0.g_2.e.provides(TaskScreensKt.AppPalette)});
+    public void Content(Composer composer, int changed) {
+        Context context = (Context) composer.consume(u0.g_2.b);
+        composer.startProviders(new ProvidedValue[]{u0.g_2.e.provides(TaskScreensKt.AppPalette)});
         TaskScreensKt.ShowBanner(UserCache.instance.ensureLoaded(context).getValue(), composer, 0);
         composer.endProviders();
     }

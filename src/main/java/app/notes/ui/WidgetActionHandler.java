@@ -1,5 +1,8 @@
 package app.notes.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 import app.midtrans.Task;
 
 import kotlin.Unit;
@@ -21,19 +24,19 @@ public final class WidgetActionHandler implements Function2<Object, Object, Obje
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
 
-        m.j_2 composer = (m.j_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
 
         switch (mode) {
             case 0:
-                TaskScreensKt.OpenTaskInBrowser(this.item, composer, m.b_2.i(1));
+                TaskScreensKt.OpenTaskInBrowser(this.item, composer, ComposerKt.updateChangedFlags(1));
                 break;
             case 1:
-                TaskScreensKt.TaskMetadata(this.item, composer, m.b_2.i(1));
+                TaskScreensKt.TaskMetadata(this.item, composer, ComposerKt.updateChangedFlags(1));
                 break;
             // Any mode other than 0 renders as a card.
             default:
-                TaskScreensKt.TaskMetadata(this.item, composer, m.b_2.i(1));
+                TaskScreensKt.TaskMetadata(this.item, composer, ComposerKt.updateChangedFlags(1));
                 break;
         }
 

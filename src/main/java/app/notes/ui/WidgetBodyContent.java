@@ -2,6 +2,10 @@ package app.notes.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -50,11 +54,11 @@ public final class WidgetBodyContent implements Function3<Object, Object, Object
                 v0.d_2[] parameters = new v0.d_2[1];
                 Task task = (Task) this.state;
                 c1.t_2 row = (c1.t_2) obj;
-                m.j_2 composer = (m.j_2) obj2;
+                Composer composer = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(row, "$this$Row");
                 u0.a_2 checkIcon = new u0.a_2(R.drawable.ic_circle);
                 String string = this.context.getString(R.string.complete_task);
-                i1.a_2 iconColor = ((b1.b_2) composer.j(u0.g_2.e)).a;
+                i1.a_2 iconColor = ((b1.b_2) composer.consume(u0.g_2.e)).a;
                 u0.c_2 colorFilter = new u0.c_2(new u0.q_2(iconColor));
                 float iconSize = 30;
                 u0.m_2 iconModifier = f0_2.B(a2.y_2.A(a2.y_2.W(iconSize), iconSize), 4);
@@ -70,39 +74,39 @@ public final class WidgetBodyContent implements Function3<Object, Object, Object
                 i2.f_2.e(a2.y_2.W(6), composer, 0);
                 c1.w_2 weight = new c1.w_2(i1.d_2.a);
                 float padding = 3;
-                w3.b_2.a(f0_2.D(weight, padding), 0, 0, t.e_2.d(-1289954341, new SectionContent(2, task), composer), composer, 3072, 6);
+                w3.b_2.a(f0_2.D(weight, padding), 0, 0, ComposableLambdaKt.rememberComposableLambda(-1289954341, new SectionContent(2, task), composer), composer, 3072, 6);
                 // Each branch opens a group with its own key and o(false) closes both, so the
                 // calls stay balanced.
                 if (task.starred) {
-                    composer.O(-1850245921);
+                    composer.startReplaceGroup(-1850245921);
                     u0.a_2 starIcon = new u0.a_2(R.drawable.ic_star);
                     i1.h_2 starColor = TaskScreensKt.roundedSmall;
                     u0.c_2 starFilter = new u0.c_2(new u0.q_2(starColor));
                     float starSize = 18;
                     i2.f_2.c(starIcon, null, f0_2.D(a2.y_2.A(a2.y_2.W(starSize), starSize), padding), 0, starFilter, composer, 32816);
                 } else {
-                    composer.O(-1859414543);
+                    composer.startReplaceGroup(-1859414543);
                 }
-                composer.o(false);
+                composer.endReplaceGroup(false);
                 return Unit.INSTANCE;
             }
             default: {
                 UiState state = (UiState) this.state;
                 c1.i_2 column = (c1.i_2) obj;
-                m.j_2 composer2 = (m.j_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(column, "$this$Column");
                 boolean linked = state.linked;
                 Context context = this.context;
                 // Unlinked state shows only the sign-in message, with no header or list.
                 if (!linked) {
-                    composer2.O(405563972);
+                    composer2.startReplaceGroup(405563972);
                     String string = context.getString(R.string.widget_sign_in);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     TaskScreensKt.ShowSection(string, composer2, 0);
-                    composer2.o(false);
+                    composer2.endReplaceGroup(false);
                 } else {
-                    composer2.O(401072010);
-                    composer2.o(false);
+                    composer2.startReplaceGroup(401072010);
+                    composer2.endReplaceGroup(false);
                     TaskList taskList = state.list;
                     Iterable tasks;
                     if (taskList != null) {
@@ -126,27 +130,27 @@ public final class WidgetBodyContent implements Function3<Object, Object, Object
                     i2.f_2.e(a2.y_2.A(modifier, 6), composer2, 0);
                     // With nothing to show, the whole area is a tap target for RefreshAction.
                     if (arrayList.isEmpty()) {
-                        composer2.O(405870531);
+                        composer2.startReplaceGroup(405870531);
                         u0.m_2 fillModifier = a2.y_2.t(modifier);
                         Class<RefreshAction> actionClass = RefreshAction.class;
                         v0.f_2 parameters = a.a_2.B(Arrays.copyOf(new v0.d_2[0], 0));
                         u0.m_2 clickModifier = f0_2.g(fillModifier, new x0.d_2(actionClass, parameters));
-                        t.d_2 content = t.e_2.d(-1289180088, new PlaceholderText(1, state, context), composer2);
+                        ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-1289180088, new PlaceholderText(1, state, context), composer2);
                         i2.f_2.a(clickModifier, c1.c_2.e, content, composer2, 384, 0);
-                        composer2.o(false);
+                        composer2.endReplaceGroup(false);
                     } else {
-                        composer2.O(406320000);
+                        composer2.startReplaceGroup(406320000);
                         u0.m_2 fillModifier = a2.y_2.t(modifier);
-                        boolean changed = composer2.h(arrayList);
-                        Object items = composer2.F();
+                        boolean changed = composer2.changedInstance(arrayList);
+                        Object items = composer2.rememberedValue();
                         // The items content is rebuilt only when h reports a change or the slot
-                        // still holds m.i_2.a.
-                        if (changed || items == m.i_2.a) {
+                        // still holds Composer.Empty.
+                        if (changed || items == Composer.Empty) {
                             items = new SwitchFunction(1, arrayList);
-                            composer2.X(items);
+                            composer2.updateRememberedValue(items);
                         }
                         i2.f_2.d(fillModifier, (Function1) items, composer2, 0);
-                        composer2.o(false);
+                        composer2.endReplaceGroup(false);
                     }
                 }
                 return Unit.INSTANCE;

@@ -3,6 +3,9 @@ package app.notes.ui;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import java.util.Arrays;
 
 import app.midtrans.Task;
@@ -30,13 +33,13 @@ public final class WidgetColumnContent implements Function3<Object, Object, Obje
     @Override
     public final Object invoke(Object obj, Object obj2, Object serializable) {
         c1.i_2 column = (c1.i_2) obj;
-        m.j_2 composer = (m.j_2) obj2;
+        Composer composer = (Composer) obj2;
         Intrinsics.checkNotNullParameter(column, "$this$Column");
         // Padding 12, then 8 and 7, on the theme's u color.
-        u0.m_2 modifier = f0_2.C(f0_2.i(a.a_2.h(a2.y_2.u(u0.k_2.a), ((b1.b_2) composer.j(u0.g_2.e)).u), 12), 8, 7);
+        u0.m_2 modifier = f0_2.C(f0_2.i(a.a_2.h(a2.y_2.u(u0.k_2.a), ((b1.b_2) composer.consume(u0.g_2.e)).u), 12), 8, 7);
         v0.f_2 parameters = a.a_2.B(Arrays.copyOf(new v0.d_2[0], 0));
         // Inner content is the task row form of WidgetBodyContent.
-        a.a_2.c(f0_2.g(modifier, new x0.e_2(this.intent, parameters)), 0, t.e_2.d(-2114747119, new WidgetBodyContent(this.context, this.item), composer), composer, 3072);
+        a.a_2.c(f0_2.g(modifier, new x0.e_2(this.intent, parameters)), 0, ComposableLambdaKt.rememberComposableLambda(-2114747119, new WidgetBodyContent(this.context, this.item), composer), composer, 3072);
         return Unit.INSTANCE;
     }
 }

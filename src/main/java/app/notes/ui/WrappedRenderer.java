@@ -1,5 +1,8 @@
 package app.notes.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,9 +21,9 @@ public final class WrappedRenderer implements Function2<Object, Object, Object> 
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m.j_2 composer = (m.j_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int flags = m.b_2.i(1);
+        int flags = ComposerKt.updateChangedFlags(1);
         TaskWidgets.showRefreshRow(count, flags, composer, this.hasItems);
         return Unit.INSTANCE;
     }

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.os.Bundle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.glance.appwidget.AppWidgetId;
 import androidx.glance.appwidget.GlanceAppWidget;
 import app.midtrans.Note;
@@ -31,7 +33,6 @@ import org.midtrans.platform.widget.RefreshAction;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import runtime.Node;
-import runtime.ProvidedValue;
 import testutil.ApiServer;
 import ui.CompositionLocals;
 
@@ -98,7 +99,7 @@ public class NotesWidgetTest {
 
     /** The note row's time text, for a note updated at updated while the widget draws at now. */
     String when(String updated, LocalDateTime now) {
-        m.j_2 composer = new m.j_2(new AppWidgetId(1));
+        Composer composer = new Composer(new AppWidgetId(1));
         composer.startProviders(new ProvidedValue[] {CompositionLocals.LocalContext.provides(api.context),
                 CompositionLocals.LocalAppTheme.provides(TaskScreensKt.AppPalette)});
         long nowMs = now.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();

@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.runtime.RecomposeScopeImpl (Compose): holds the restart block a composable stores.
-package runtime;
+package androidx.compose.runtime;
 
 import kotlin.jvm.functions.Function2;
 
-public class ScopeUpdateScope {
+public class RecomposeScopeImpl {
     public Function2<Object, Object, Object> block;
 }

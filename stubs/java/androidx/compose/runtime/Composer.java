@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.Composer (Compose): always executes, holds the provided locals and records the node tree.
-package runtime;
+package androidx.compose.runtime;
 
 import android.content.Context;
 
@@ -11,16 +11,22 @@ import java.util.HashMap;
 import java.util.Map;
 
 import color.ColorProvider;
+
+import runtime.Node;
+
 import ui.CompositionLocals;
 import ui.Modifier;
 import ui.ModifierElement;
 
 public class Composer {
+    /** Composer.Empty: the "never written" slot marker. */
+    public static final Object Empty = new Object();
+
     public final GlanceId glanceId;
     public final Node root;
     private Node current;
-    private Map<CompositionLocal, Object> locals = new HashMap<>();
-    private final ArrayDeque<Map<CompositionLocal, Object>> outerLocals = new ArrayDeque<>();
+    private Map<ProvidableCompositionLocal, Object> locals = new HashMap<>();
+    private final ArrayDeque<Map<ProvidableCompositionLocal, Object>> outerLocals = new ArrayDeque<>();
 
     public Composer(GlanceId glanceId) {
         this.glanceId = glanceId;
@@ -31,8 +37,8 @@ public class Composer {
     public void startRestartGroup(int key) {
     }
 
-    public ScopeUpdateScope endRestartGroup() {
-        return new m.r0_2();
+    public RecomposeScopeImpl endRestartGroup() {
+        return new RecomposeScopeImpl();
     }
 
     public void startReplaceGroup(int key) {
@@ -73,13 +79,13 @@ public class Composer {
     }
 
     public Object rememberedValue() {
-        return Empty.value;
+        return Empty;
     }
 
     public void updateRememberedValue(Object value) {
     }
 
-    public Object consume(CompositionLocal local) {
+    public Object consume(ProvidableCompositionLocal local) {
         return locals.get(local);
     }
 

@@ -1,11 +1,11 @@
 // Stand-in for androidx.compose.runtime.ComposerKt (Compose): updateChangedFlags.
-package runtime;
+package androidx.compose.runtime;
 
 public final class ComposerKt {
     private ComposerKt() {
     }
 
-    public static int changedFlags(int flags) {
+    public static int updateChangedFlags(int flags) {
         return flags;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.ProvidableCompositionLocal (Compose): a key for a value the root provides.
-package runtime;
+package androidx.compose.runtime;
 
-public class CompositionLocal {
+public class ProvidableCompositionLocal {
     public final ProvidedValue provides(Object value) {
         return new ProvidedValue(this, value);
     }

@@ -1,16 +1,16 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (Compose): wraps a composable block of 2, 3 or 4 arguments.
-package composable;
+package androidx.compose.runtime.internal;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-public class ComposableLambda {
+public class ComposableLambdaImpl {
     public final Object block;
 
-    public ComposableLambda(int key, boolean tracked, Object block) {
+    public ComposableLambdaImpl(int key, boolean tracked, Object block) {
         this.block = block;
     }
 

@@ -1,11 +1,11 @@
 // Stand-in for androidx.compose.runtime.ProvidedValue (Compose): a local with the value given to it.
-package runtime;
+package androidx.compose.runtime;
 
 public final class ProvidedValue {
-    public final CompositionLocal local;
+    public final ProvidableCompositionLocal local;
     public final Object value;
 
-    public ProvidedValue(CompositionLocal local, Object value) {
+    public ProvidedValue(ProvidableCompositionLocal local, Object value) {
         this.local = local;
         this.value = value;
     }
