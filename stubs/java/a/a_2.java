@@ -3,22 +3,24 @@ package a;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.glance.GlanceModifier;
+import androidx.glance.unit.ColorProvider;
 
 public final class a_2 {
     private a_2() {
     }
 
-    public static void e(String text, u0.m_2 modifier, h1.g_2 style, int maxLines, Composer composer, int changed,
+    public static void e(String text, GlanceModifier modifier, h1.g_2 style, int maxLines, Composer composer, int changed,
             int defaults) {
         material.Material.text(text, modifier, style, maxLines, composer, changed, defaults);
     }
 
-    public static void c(u0.m_2 modifier, int verticalAlignment, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static void c(GlanceModifier modifier, int verticalAlignment, ComposableLambdaImpl content, Composer composer, int changed) {
         material.Material.surface(modifier, verticalAlignment, content, composer, changed);
     }
 
-    public static u0.m_2 h(u0.m_2 modifier, i1.a_2 color) {
-        return (u0.m_2) material.Material.background(modifier, color);
+    public static GlanceModifier h(GlanceModifier modifier, ColorProvider color) {
+        return (GlanceModifier) material.Material.background(modifier, color);
     }
 
     public static v0.f_2 B(v0.d_2[] pairs) {

@@ -1,24 +1,26 @@
 // Stand-in for an R8-merged class of Glance size modifiers and Compose Color(Long) under its obfuscated name: joins sizing.Sizes.
 package a2;
 
+import androidx.glance.GlanceModifier;
+
 public final class y_2 {
     private y_2() {
     }
 
-    public static u0.m_2 W(float width) {
-        return (u0.m_2) sizing.Sizes.dp(width);
+    public static GlanceModifier W(float width) {
+        return (GlanceModifier) sizing.Sizes.dp(width);
     }
 
-    public static u0.m_2 A(u0.m_2 modifier, float height) {
-        return (u0.m_2) sizing.Sizes.padding(modifier, height);
+    public static GlanceModifier A(GlanceModifier modifier, float height) {
+        return (GlanceModifier) sizing.Sizes.padding(modifier, height);
     }
 
-    public static u0.m_2 t(u0.m_2 modifier) {
-        return (u0.m_2) sizing.Sizes.fillMaxWidth(modifier);
+    public static GlanceModifier t(GlanceModifier modifier) {
+        return (GlanceModifier) sizing.Sizes.fillMaxWidth(modifier);
     }
 
-    public static u0.m_2 u(u0.m_2 modifier) {
-        return (u0.m_2) sizing.Sizes.fillMaxSize(modifier);
+    public static GlanceModifier u(GlanceModifier modifier) {
+        return (GlanceModifier) sizing.Sizes.fillMaxSize(modifier);
     }
 
     public static long z(int value) {

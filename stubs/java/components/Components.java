@@ -3,13 +3,13 @@ package components;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.glance.AndroidResourceImageProvider;
+import androidx.glance.ColorFilter;
+import androidx.glance.GlanceModifier;
 
 import kotlin.jvm.functions.Function1;
 import layout.ButtonColors;
 import runtime.Node;
-import ui.Modifier;
-import ui.PainterResource;
-import ui.TintFilter;
 
 public final class Components {
     static final lazy.LazyItemScope ITEM_SCOPE = new lazy.LazyItemScope() {
@@ -19,15 +19,15 @@ public final class Components {
     }
 
     /** Box(modifier, contentAlignment, content). */
-    public static void Surface(Modifier modifier, ButtonColors contentAlignment, ComposableLambdaImpl content,
+    public static void Surface(GlanceModifier modifier, ButtonColors contentAlignment, ComposableLambdaImpl content,
             Composer composer, int changed, int defaults) {
         Node node = composer.emit("Box", modifier);
         composer.inside(node, () -> content.invoke(composer, 0));
     }
 
     /** Image(provider, contentDescription, modifier, contentScale, colorFilter). */
-    public static void Icon(PainterResource image, String contentDescription, Modifier modifier, int contentScale,
-            TintFilter colorFilter, Composer composer, int changed) {
+    public static void Icon(AndroidResourceImageProvider image, String contentDescription, GlanceModifier modifier, int contentScale,
+            ColorFilter colorFilter, Composer composer, int changed) {
         Node node = composer.emit("Image", modifier);
         node.resId = image.resId;
         node.description = contentDescription;
@@ -35,12 +35,12 @@ public final class Components {
     }
 
     /** LazyColumn(modifier, content: LazyListScope.() -> Unit). */
-    public static void LazyColumn(Modifier modifier, Function1 content, Composer composer, int changed) {
+    public static void LazyColumn(GlanceModifier modifier, Function1 content, Composer composer, int changed) {
         Node node = composer.emit("LazyColumn", modifier);
         composer.inside(node, () -> content.invoke(new ListScope(composer)));
     }
 
-    public static void Spacer(Modifier modifier, Composer composer, int changed) {
+    public static void Spacer(GlanceModifier modifier, Composer composer, int changed) {
         composer.emit("Spacer", modifier);
     }
 

@@ -3,9 +3,9 @@ package container;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.glance.GlanceModifier;
 
 import runtime.Node;
-import ui.Modifier;
 
 public final class CloseUtils {
     static final c1.i_2 COLUMN_SCOPE = new c1.i_2() {
@@ -15,7 +15,7 @@ public final class CloseUtils {
     }
 
     /** Column(modifier, verticalAlignment, horizontalAlignment, content). */
-    public static void Box(Modifier modifier, int verticalAlignment, int horizontalAlignment, ComposableLambdaImpl content,
+    public static void Box(GlanceModifier modifier, int verticalAlignment, int horizontalAlignment, ComposableLambdaImpl content,
             Composer composer, int changed, int defaults) {
         Node node = composer.emit("Column", modifier);
         composer.inside(node, () -> content.invoke(COLUMN_SCOPE, composer, 0));

@@ -3,6 +3,9 @@ package i2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.glance.AndroidResourceImageProvider;
+import androidx.glance.ColorFilter;
+import androidx.glance.GlanceModifier;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,21 +13,21 @@ public final class f_2 {
     private f_2() {
     }
 
-    public static void a(u0.m_2 modifier, c1.c_2 contentAlignment, ComposableLambdaImpl content, Composer composer, int changed,
+    public static void a(GlanceModifier modifier, c1.c_2 contentAlignment, ComposableLambdaImpl content, Composer composer, int changed,
             int defaults) {
         components.Components.Surface(modifier, contentAlignment, content, composer, changed, defaults);
     }
 
-    public static void c(u0.a_2 image, String contentDescription, u0.m_2 modifier, int contentScale, u0.c_2 colorFilter,
+    public static void c(AndroidResourceImageProvider image, String contentDescription, GlanceModifier modifier, int contentScale, ColorFilter colorFilter,
             Composer composer, int changed) {
         components.Components.Icon(image, contentDescription, modifier, contentScale, colorFilter, composer, changed);
     }
 
-    public static void d(u0.m_2 modifier, Function1<Object, Object> content, Composer composer, int changed) {
+    public static void d(GlanceModifier modifier, Function1<Object, Object> content, Composer composer, int changed) {
         components.Components.LazyColumn(modifier, content, composer, changed);
     }
 
-    public static void e(u0.m_2 modifier, Composer composer, int changed) {
+    public static void e(GlanceModifier modifier, Composer composer, int changed) {
         components.Components.Spacer(modifier, composer, changed);
     }
 }

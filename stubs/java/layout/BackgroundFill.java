@@ -1,10 +1,11 @@
 // Stand-in for androidx.glance.layout.WidthModifier(Dimension) (Glance), i.e. RowScope.defaultWeight(), under a readable name; not recorded.
 package layout;
 
-import color.Transparent;
-import ui.Modifier;
+import androidx.glance.GlanceModifier;
 
-public class BackgroundFill implements Modifier {
+import color.Transparent;
+
+public class BackgroundFill implements GlanceModifier {
     public BackgroundFill(Transparent width) {
     }
 }

@@ -6,14 +6,14 @@ import java.util.Map;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.glance.CombinedGlanceModifier;
+import androidx.glance.GlanceModifier;
 import androidx.glance.action.ActionParameters;
+import androidx.glance.unit.ColorProvider;
 
-import color.ColorProvider;
 import gradient.GradientStop;
 import runtime.Node;
 import typography.TextStyle;
-import ui.Modifier;
-import ui.ModifierChain;
 
 public final class Material {
     static final c1.t_2 ROW_SCOPE = new c1.t_2() {
@@ -23,7 +23,7 @@ public final class Material {
     }
 
     /** Text(text, modifier, style, maxLines): the text and its colour are recorded. */
-    public static void text(String text, Modifier modifier, TextStyle style, int maxLines, Composer composer, int changed,
+    public static void text(String text, GlanceModifier modifier, TextStyle style, int maxLines, Composer composer, int changed,
             int defaults) {
         Node node = composer.emit("Text", modifier);
         node.text = text;
@@ -31,15 +31,15 @@ public final class Material {
     }
 
     /** Row(modifier, verticalAlignment, content). */
-    public static void surface(Modifier modifier, int verticalAlignment, ComposableLambdaImpl content, Composer composer,
+    public static void surface(GlanceModifier modifier, int verticalAlignment, ComposableLambdaImpl content, Composer composer,
             int changed) {
         Node node = composer.emit("Row", modifier);
         composer.inside(node, () -> content.invoke(ROW_SCOPE, composer, 0));
     }
 
     /** GlanceModifier.background(colorProvider). */
-    public static Modifier background(Modifier modifier, ColorProvider color) {
-        return ModifierChain.of(modifier, "background", color);
+    public static GlanceModifier background(GlanceModifier modifier, ColorProvider color) {
+        return CombinedGlanceModifier.of(modifier, "background", color);
     }
 
     /** actionParametersOf(pairs). */

@@ -1,27 +1,27 @@
 // Stand-in for androidx.glance.layout's size modifiers and TextUnit's sp (Glance/Compose) under readable names; sizes are not recorded, so each modifier comes back as given.
 package sizing;
 
-import ui.Modifier;
+import androidx.glance.GlanceModifier;
 
 public final class Sizes {
     private Sizes() {
     }
 
     /** GlanceModifier.width(dp). */
-    public static Modifier dp(float width) {
-        return u0.k_2.a;
+    public static GlanceModifier dp(float width) {
+        return GlanceModifier.Companion;
     }
 
     /** .height(dp). */
-    public static Modifier padding(Modifier modifier, float height) {
+    public static GlanceModifier padding(GlanceModifier modifier, float height) {
         return modifier;
     }
 
-    public static Modifier fillMaxWidth(Modifier modifier) {
+    public static GlanceModifier fillMaxWidth(GlanceModifier modifier) {
         return modifier;
     }
 
-    public static Modifier fillMaxSize(Modifier modifier) {
+    public static GlanceModifier fillMaxSize(GlanceModifier modifier) {
         return modifier;
     }
 

@@ -1,7 +1,8 @@
 // Stand-in for androidx.glance.text.TextStyle (Glance): a text's colour (size, weight and alignment are not recorded).
 package typography;
 
-import color.ColorProvider;
+import androidx.glance.unit.ColorProvider;
+
 import unit.TextUnit;
 
 public class TextStyle {

@@ -3,12 +3,13 @@ package w3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.glance.GlanceModifier;
 
 public final class b_2 {
     private b_2() {
     }
 
-    public static void a(u0.m_2 modifier, int verticalAlignment, int horizontalAlignment, ComposableLambdaImpl content,
+    public static void a(GlanceModifier modifier, int verticalAlignment, int horizontalAlignment, ComposableLambdaImpl content,
             Composer composer, int changed, int defaults) {
         container.CloseUtils.Box(modifier, verticalAlignment, horizontalAlignment, content, composer, changed, defaults);
     }

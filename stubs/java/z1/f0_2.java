@@ -1,6 +1,8 @@
 // Stand-in for an R8-merged static class: the members of WorkManager, Glance and glance-material3 that the code calls.
 package z1;
 
+import androidx.glance.GlanceModifier;
+
 public final class f0_2 {
     private f0_2() {
     }
@@ -14,28 +16,28 @@ public final class f0_2 {
     }
 
     /** Glance .padding(all). */
-    public static u0.m_2 B(u0.m_2 modifier, float all) {
-        return (u0.m_2) util.ThrowableUtilsKt.padding(modifier, all);
+    public static GlanceModifier B(GlanceModifier modifier, float all) {
+        return (GlanceModifier) util.ThrowableUtilsKt.padding(modifier, all);
     }
 
     /** Glance .padding(horizontal, vertical). */
-    public static u0.m_2 C(u0.m_2 modifier, float horizontal, float vertical) {
-        return (u0.m_2) util.ThrowableUtilsKt.padding(modifier, horizontal, vertical);
+    public static GlanceModifier C(GlanceModifier modifier, float horizontal, float vertical) {
+        return (GlanceModifier) util.ThrowableUtilsKt.padding(modifier, horizontal, vertical);
     }
 
     /** Glance .padding on one side (top); not recorded. */
-    public static u0.m_2 D(u0.m_2 modifier, float top) {
+    public static GlanceModifier D(GlanceModifier modifier, float top) {
         return modifier;
     }
 
     /** Glance .clickable(action). */
-    public static u0.m_2 g(u0.m_2 modifier, androidx.glance.action.Action action) {
-        return (u0.m_2) util.ThrowableUtilsKt.clickable(modifier, action);
+    public static GlanceModifier g(GlanceModifier modifier, androidx.glance.action.Action action) {
+        return (GlanceModifier) util.ThrowableUtilsKt.clickable(modifier, action);
     }
 
     /** Glance .cornerRadius(dp). */
-    public static u0.m_2 i(u0.m_2 modifier, float radius) {
-        return (u0.m_2) util.ThrowableUtilsKt.cornerRadius(modifier, radius);
+    public static GlanceModifier i(GlanceModifier modifier, float radius) {
+        return (GlanceModifier) util.ThrowableUtilsKt.cornerRadius(modifier, radius);
     }
 
     /** glance-material3 adjustColorToneForWidgetBackground; only widgetBackground uses it and nothing reads that, so identity. */

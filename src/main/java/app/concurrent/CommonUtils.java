@@ -4,6 +4,8 @@ import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
 
+import androidx.glance.unit.ColorProvider;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -39,7 +41,7 @@ public abstract class CommonUtils {
         return (mul) * (acc + Long.hashCode(l2));
     }
 
-    public static int hashObject(i1.a_2 hashable, int acc, int mul) {
+    public static int hashObject(ColorProvider hashable, int acc, int mul) {
         return (mul) * (acc + hashable.hashCode());
     }
 

@@ -3,20 +3,18 @@ package androidx.compose.runtime;
 
 import android.content.Context;
 
+import androidx.glance.CompositionLocalsKt;
 import androidx.glance.GlanceId;
+import androidx.glance.GlanceModifier;
 import androidx.glance.action.Action;
+import androidx.glance.unit.ColorProvider;
 
 import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.Map;
 
-import color.ColorProvider;
-
 import runtime.Node;
 
-import ui.CompositionLocals;
-import ui.Modifier;
-import ui.ModifierElement;
 
 public class Composer {
     /** Composer.Empty: the "never written" slot marker. */
@@ -102,11 +100,11 @@ public class Composer {
     }
 
     /** Adds a node of this kind under the current one, taking its click action and background from the modifier. */
-    public Node emit(String kind, Modifier modifier) {
+    public Node emit(String kind, GlanceModifier modifier) {
         Node node = new Node(kind, glanceId);
         if (modifier != null) {
             for (Object element : modifier.elements()) {
-                ModifierElement e = (ModifierElement) element;
+                GlanceModifier.Element e = (GlanceModifier.Element) element;
                 if (e.name.equals("clickable")) {
                     node.action = (Action) e.value;
                 } else if (e.name.equals("background")) {
@@ -128,6 +126,6 @@ public class Composer {
 
     /** The ARGB colour a provider gives for the provided context, or null for no provider. */
     public Integer color(ColorProvider provider) {
-        return provider == null ? null : provider.getColor((Context) consume(CompositionLocals.LocalContext));
+        return provider == null ? null : provider.getColor((Context) consume(CompositionLocalsKt.LocalContext));
     }
 }

@@ -4,9 +4,9 @@ package androidx.glance.appwidget
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import androidx.compose.runtime.Composer
+import androidx.glance.CompositionLocalsKt
 import androidx.glance.GlanceId
 import runtime.Node
-import ui.CompositionLocals
 import unit.Dp
 import widget.WidgetHelper
 import java.util.concurrent.ConcurrentHashMap
@@ -22,7 +22,7 @@ abstract class GlanceAppWidget {
         synchronized(locks.computeIfAbsent(appWidgetId) { Any() }) {
             val composer = Composer(id)
             composer.startProviders(
-                arrayOf(CompositionLocals.LocalContext.provides(context), CompositionLocals.LocalDensity.provides(sizeOf(context, appWidgetId)))
+                arrayOf(CompositionLocalsKt.LocalContext.provides(context), CompositionLocalsKt.LocalSize.provides(sizeOf(context, appWidgetId)))
             )
             Content(composer, 0)
             composer.endProviders()

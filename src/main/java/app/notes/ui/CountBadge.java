@@ -2,13 +2,13 @@ package app.notes.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.glance.CompositionLocalsKt;
+import androidx.glance.color.ColorProviders;
 
 import material.Material;
 import sizing.Sizes;
-import theme.AppTheme;
 import typography.FontWeight;
 import typography.TextStyle;
-import ui.CompositionLocals;
 import unit.TextUnit;
 
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class CountBadge implements Function2<Object, Object, Object> {
                 // Drawing is skipped when the low bits of flags report no change and the composer
                 // allows skipping. skipToGroupEnd then keeps the group structure intact.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Material.text(String.valueOf(this.$number), null, new TextStyle(((AppTheme) composer.consume(CompositionLocals.LocalAppTheme)).textMuted, new TextUnit(Sizes.sp(12)), new FontWeight(700), null, 120), 1, composer, 3072, 2);
+                    Material.text(String.valueOf(this.$number), null, new TextStyle(((ColorProviders) composer.consume(CompositionLocalsKt.LocalColors)).onPrimary, new TextUnit(Sizes.sp(12)), new FontWeight(700), null, 120), 1, composer, 3072, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -57,7 +57,7 @@ public final class CountBadge implements Function2<Object, Object, Object> {
                 Composer composer2 = (Composer) obj;
                 int flags2 = (Integer) obj2;
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
-                    Material.text(String.valueOf(this.$number), null, new TextStyle(((AppTheme) composer2.consume(CompositionLocals.LocalAppTheme)).textMuted, new TextUnit(Sizes.sp(12)), new FontWeight(700), null, 120), 0, composer2, 0, 10);
+                    Material.text(String.valueOf(this.$number), null, new TextStyle(((ColorProviders) composer2.consume(CompositionLocalsKt.LocalColors)).onPrimary, new TextUnit(Sizes.sp(12)), new FontWeight(700), null, 120), 0, composer2, 0, 10);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -5,6 +5,13 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.glance.AndroidResourceImageProvider;
+import androidx.glance.ColorFilter;
+import androidx.glance.CompositionLocalsKt;
+import androidx.glance.GlanceModifier;
+import androidx.glance.TintColorFilterParams;
+import androidx.glance.color.ColorProviders;
+import androidx.glance.unit.ColorProvider;
 
 import java.util.Arrays;
 
@@ -40,10 +47,10 @@ public final class HeaderRowContent implements Function3<Object, Object, Object,
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         v0.f_2 titleParameters = a.a_2.B(Arrays.copyOf(new v0.d_2[0], 0));
         v0.h_2 titleAction = new v0.h_2(titleParameters);
-        u0.k_2 modifier = u0.k_2.a;
-        u0.m_2 titleModifier = f0_2.g(modifier, titleAction);
-        ProvidableCompositionLocal localTheme = u0.g_2.e;
-        i1.a_2 titleColor = ((b1.b_2) composer.consume(localTheme)).t;
+        GlanceModifier.Companion modifier = GlanceModifier.Companion;
+        GlanceModifier titleModifier = f0_2.g(modifier, titleAction);
+        ProvidableCompositionLocal localTheme = CompositionLocalsKt.LocalColors;
+        ColorProvider titleColor = ((ColorProviders) composer.consume(localTheme)).onSurface;
         // A 16-unit bold (700) title.
         long fontSizeValue = a2.y_2.z(16);
         y.c_2 fontSize = new y.c_2(fontSizeValue);
@@ -51,21 +58,21 @@ public final class HeaderRowContent implements Function3<Object, Object, Object,
         a.a_2.e(string, titleModifier, new h1.g_2(titleColor, fontSize, fontWeight, null, 120), 0, composer, 0, 8);
         i2.f_2.e(a2.y_2.W(8), composer, 0);
         // The badge is padded 10, then 7 and 1, on the theme's first color.
-        u0.m_2 badgeModifier = f0_2.C(f0_2.i(a.a_2.h(modifier, ((b1.b_2) composer.consume(localTheme)).a), 10), 7, 1);
+        GlanceModifier badgeModifier = f0_2.C(f0_2.i(a.a_2.h(modifier, ((ColorProviders) composer.consume(localTheme)).primary), 10), 7, 1);
         int i = this.index;
         // index is passed unchanged to CountBadge.
         i2.f_2.a(badgeModifier, null, ComposableLambdaKt.rememberComposableLambda(835275397, new CountBadge(i, 1, (byte) 0), composer), composer, 384, 2);
         i1.d_2 weight = i1.d_2.a;
         // Placed between the badge and the icon, so the refresh icon follows it.
         i2.f_2.e(new c1.w_2(weight), composer, 0);
-        u0.a_2 refreshIcon = new u0.a_2(R.drawable.ic_refresh);
+        AndroidResourceImageProvider refreshIcon = new AndroidResourceImageProvider(R.drawable.ic_refresh);
         String status = context.getString(R.string.refresh_now);
-        i1.a_2 iconColor = ((b1.b_2) composer.consume(localTheme)).v;
-        u0.q_2 tint = new u0.q_2(iconColor);
-        u0.c_2 colorFilter = new u0.c_2(tint);
+        ColorProvider iconColor = ((ColorProviders) composer.consume(localTheme)).onSurfaceVariant;
+        TintColorFilterParams tint = new TintColorFilterParams(iconColor);
+        ColorFilter colorFilter = new ColorFilter(tint);
         float iconSize = 28;
         // A 28 by 28 icon with padding 4.
-        u0.m_2 iconModifier = f0_2.B(a2.y_2.A(a2.y_2.W(iconSize), iconSize), 4);
+        GlanceModifier iconModifier = f0_2.B(a2.y_2.A(a2.y_2.W(iconSize), iconSize), 4);
         Class<RefreshAction> actionClass = RefreshAction.class;
         v0.f_2 refreshParameters = a.a_2.B(Arrays.copyOf(new v0.d_2[0], 0));
         // Tapping the icon runs RefreshAction with no parameters.

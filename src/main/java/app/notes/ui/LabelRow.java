@@ -2,6 +2,7 @@ package app.notes.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.glance.unit.ColorProvider;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LabelRow implements Function2<Object, Object, Object> {
     public final String label;
-    public final i1.a_2 backgroundColor;
-    public final i1.a_2 textColor;
+    public final ColorProvider backgroundColor;
+    public final ColorProvider textColor;
     public final int changed;
 
-    public LabelRow(String label, i1.a_2 backgroundColor, i1.a_2 textColor, int changed) {
+    public LabelRow(String label, ColorProvider backgroundColor, ColorProvider textColor, int changed) {
         this.label = label;
         this.backgroundColor = backgroundColor;
         this.textColor = textColor;

@@ -5,6 +5,9 @@ import android.content.Intent;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.glance.CompositionLocalsKt;
+import androidx.glance.GlanceModifier;
+import androidx.glance.color.ColorProviders;
 
 import java.util.Arrays;
 
@@ -17,10 +20,6 @@ import layout.ColumnScope;
 import material.Material;
 import app.midtrans.Note;
 import sizing.Sizes;
-import theme.AppTheme;
-import ui.CompositionLocals;
-import ui.Modifier;
-import ui.ModifierCompanion;
 import util.ThrowableUtilsKt;
 
 /**
@@ -50,14 +49,14 @@ public final class ManageLinkColumn implements Function3<Object, Object, Object,
     public final Object invoke(Object obj, Object obj2, Object serializable) {
         Composer composer = (Composer) obj2;
         Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$Column");
-        Modifier modifierPadding = ThrowableUtilsKt.padding(ThrowableUtilsKt.cornerRadius(Material.background(Sizes.fillMaxSize(ModifierCompanion.INSTANCE), ((AppTheme) composer.consume(CompositionLocals.LocalAppTheme)).border), 12), 10, 8);
+        GlanceModifier modifierPadding = ThrowableUtilsKt.padding(ThrowableUtilsKt.cornerRadius(Material.background(Sizes.fillMaxSize(GlanceModifier.Companion), ((ColorProviders) composer.consume(CompositionLocalsKt.LocalColors)).surfaceVariant), 12), 10, 8);
         Intent intent = this.$intent;
         Note note = this.$task;
         Context context = this.$context;
         boolean z = this.$isLast;
         String str = this.$dateText;
         // The click is bound through IntentFactory with an empty parameter list.
-        Modifier modifierThen = ThrowableUtilsKt.clickable(modifierPadding, new IntentFactory(intent, Material.gradientStopsOf(Arrays.copyOf(new GradientStop[0], 0))));
+        GlanceModifier modifierThen = ThrowableUtilsKt.clickable(modifierPadding, new IntentFactory(intent, Material.gradientStopsOf(Arrays.copyOf(new GradientStop[0], 0))));
         Material.surface(modifierThen, 1, ComposableLambdaKt.rememberComposableLambda(-1540788496, new NoteRowContent(note, context, z, str), composer), composer, 3072);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.notes.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.glance.unit.ColorProvider;
 
 import app.midtrans.Steps;
 import app.midtrans.Task;
@@ -73,7 +74,7 @@ public final class MetadataContent implements Function3<Object, Object, Object, 
      * Draws one chip in its own group, preceded by a spacer when a chip came before it. Returns true,
      * so the next chip is spaced.
      */
-    private static boolean chip(int key, boolean spaced, String label, i1.a_2 backgroundColor, i1.a_2 textColor,
+    private static boolean chip(int key, boolean spaced, String label, ColorProvider backgroundColor, ColorProvider textColor,
             Composer composer) {
         composer.startReplaceGroup(key);
         if (spaced) {

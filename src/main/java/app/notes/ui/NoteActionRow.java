@@ -5,13 +5,19 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.glance.AndroidResourceImageProvider;
+import androidx.glance.ColorFilter;
+import androidx.glance.CompositionLocalsKt;
+import androidx.glance.GlanceModifier;
+import androidx.glance.TintColorFilterParams;
+import androidx.glance.color.ColorProviders;
+import androidx.glance.unit.ColorProvider;
 
 import java.util.Arrays;
 
 import org.midtrans.platform.R;
 import org.midtrans.platform.widget.RefreshAction;
 
-import color.ColorProvider;
 import color.Transparent;
 import components.Components;
 import factory.ViewFactory;
@@ -24,15 +30,8 @@ import layout.BackgroundFill;
 import layout.RowScope;
 import material.Material;
 import sizing.Sizes;
-import theme.AppTheme;
 import typography.FontWeight;
 import typography.TextStyle;
-import ui.CompositionLocals;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.PainterResource;
-import ui.TintColorSpec;
-import ui.TintFilter;
 import unit.TextUnit;
 import util.ThrowableUtilsKt;
 
@@ -68,13 +67,13 @@ public final class NoteActionRow implements Function3<Object, Object, Object, Ob
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
                 String string = this.$context.getString(R.string.notes);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                Material.text(string, null, new TextStyle(((AppTheme) composer.consume(CompositionLocals.LocalAppTheme)).textPrimary, new TextUnit(Sizes.sp(16)), new FontWeight(700), null, 120), 1, composer, 3072, 2);
+                Material.text(string, null, new TextStyle(((ColorProviders) composer.consume(CompositionLocalsKt.LocalColors)).onSurface, new TextUnit(Sizes.sp(16)), new FontWeight(700), null, 120), 1, composer, 3072, 2);
                 // Both branches open a replace group with their own key, so the single
                 // endReplaceGroup below always closes whichever one ran.
                 if (this.$showDate) {
                     composer.startReplaceGroup(1894702545);
                     Components.Spacer(Sizes.dp(8), composer, 0);
-                    Modifier modifierPadding = ThrowableUtilsKt.padding(ThrowableUtilsKt.cornerRadius(Material.background(ModifierCompanion.INSTANCE, ((AppTheme) composer.consume(CompositionLocals.LocalAppTheme)).accent), 10), 7, 1);
+                    GlanceModifier modifierPadding = ThrowableUtilsKt.padding(ThrowableUtilsKt.cornerRadius(Material.background(GlanceModifier.Companion, ((ColorProviders) composer.consume(CompositionLocalsKt.LocalColors)).primary), 10), 7, 1);
                     // The badge text is $taskId, drawn by CountBadge in mode 0.
                     ComposableLambdaImpl objComposableLambda = ComposableLambdaKt.rememberComposableLambda(445048790, new CountBadge(this.$taskId, 0, (byte) 0), composer);
                     Components.Surface(modifierPadding, null, objComposableLambda, composer, 384, 2);
@@ -89,13 +88,13 @@ public final class NoteActionRow implements Function3<Object, Object, Object, Ob
                 // Builds this class again with mode 0 for the title. Mode 0 never reaches this
                 // branch, so there is no recursion.
                 Material.surface(ThrowableUtilsKt.clickable(new BackgroundFill(Transparent.INSTANCE), new GradientBrush(Material.gradientStopsOf(Arrays.copyOf(new GradientStop[0], 0)))), 1, ComposableLambdaKt.rememberComposableLambda(-960685027, new NoteActionRow(this.$context, this.$showDate, this.$taskId, 0), composer2), composer2, 3072);
-                PainterResource painterResource = new PainterResource(R.drawable.ic_refresh);
+                AndroidResourceImageProvider painterResource = new AndroidResourceImageProvider(R.drawable.ic_refresh);
                 String string2 = this.$context.getString(R.string.refresh_now);
-                ColorProvider color = ((AppTheme) composer2.consume(CompositionLocals.LocalAppTheme)).textHint;
+                ColorProvider color = ((ColorProviders) composer2.consume(CompositionLocalsKt.LocalColors)).onSurfaceVariant;
                 float f = 28;
                 // The refresh icon is bound to RefreshAction with an empty parameter list. It is
                 // tinted with the theme's textHint colour.
-                Components.Icon(painterResource, string2, ThrowableUtilsKt.clickable(ThrowableUtilsKt.padding(Sizes.padding(Sizes.dp(f), f), 4), new ViewFactory(RefreshAction.class, Material.gradientStopsOf(Arrays.copyOf(new GradientStop[0], 0)))), 0, new TintFilter(new TintColorSpec(color)), composer2, 32768);
+                Components.Icon(painterResource, string2, ThrowableUtilsKt.clickable(ThrowableUtilsKt.padding(Sizes.padding(Sizes.dp(f), f), 4), new ViewFactory(RefreshAction.class, Material.gradientStopsOf(Arrays.copyOf(new GradientStop[0], 0)))), 0, new ColorFilter(new TintColorFilterParams(color)), composer2, 32768);
                 return unitValue;
         }
     }

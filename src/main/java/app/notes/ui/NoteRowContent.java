@@ -3,6 +3,12 @@ package app.notes.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.glance.AndroidResourceImageProvider;
+import androidx.glance.ColorFilter;
+import androidx.glance.CompositionLocalsKt;
+import androidx.glance.TintColorFilterParams;
+import androidx.glance.color.ColorProviders;
+import androidx.glance.unit.ColorProvider;
 
 import app.midtrans.Note;
 
@@ -42,11 +48,11 @@ public final class NoteRowContent implements Function3<Object, Object, Object, O
         // pairing.
         if (pinned) {
             composer.startReplaceGroup(-1314549326);
-            u0.a_2 icon = new u0.a_2(R.drawable.ic_pin);
+            AndroidResourceImageProvider icon = new AndroidResourceImageProvider(R.drawable.ic_pin);
             String description = context.getString(R.string.pinned);
-            i1.a_2 tint = ((b1.b_2) composer.consume(u0.g_2.e)).a;
-            u0.q_2 tintFilter = new u0.q_2(tint);
-            u0.c_2 colorFilter = new u0.c_2(tintFilter);
+            ColorProvider tint = ((ColorProviders) composer.consume(CompositionLocalsKt.LocalColors)).primary;
+            TintColorFilterParams tintFilter = new TintColorFilterParams(tint);
+            ColorFilter colorFilter = new ColorFilter(tintFilter);
             float iconSize = 14;
             i2.f_2.c(icon, description, a2.y_2.A(a2.y_2.W(iconSize), iconSize), 0, colorFilter, composer, 32768);
             i2.f_2.e(a2.y_2.W(6), composer, 0);
@@ -66,13 +72,13 @@ public final class NoteRowContent implements Function3<Object, Object, Object, O
         Intrinsics.checkNotNull(title);
         i1.d_2 fill = i1.d_2.a;
         c1.w_2 weight = new c1.w_2(fill);
-        i1.a_2 titleColor;
+        ColorProvider titleColor;
         if (isNew) {
             composer.startReplaceGroup(1065995072);
-            titleColor = ((b1.b_2) composer.consume(u0.g_2.e)).v;
+            titleColor = ((ColorProviders) composer.consume(CompositionLocalsKt.LocalColors)).onSurfaceVariant;
         } else {
             composer.startReplaceGroup(1065996377);
-            titleColor = ((b1.b_2) composer.consume(u0.g_2.e)).t;
+            titleColor = ((ColorProviders) composer.consume(CompositionLocalsKt.LocalColors)).onSurface;
         }
         composer.endReplaceGroup(false);
         long titleSize = a2.y_2.z(14);
@@ -84,7 +90,7 @@ public final class NoteRowContent implements Function3<Object, Object, Object, O
         if (meta != null) {
             composer.startReplaceGroup(-1313675653);
             i2.f_2.e(a2.y_2.W(8), composer, 0);
-            i1.a_2 metaColor = ((b1.b_2) composer.consume(u0.g_2.e)).v;
+            ColorProvider metaColor = ((ColorProviders) composer.consume(CompositionLocalsKt.LocalColors)).onSurfaceVariant;
             long metaSize = a2.y_2.z(12);
             y.c_2 metaFontSize = new y.c_2(metaSize);
             a.a_2.e(meta, null, new h1.g_2(metaColor, metaFontSize, null, null, 124), 1, composer, 3072, 2);

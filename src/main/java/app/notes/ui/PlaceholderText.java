@@ -3,20 +3,20 @@ package app.notes.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.glance.CompositionLocalsKt;
+import androidx.glance.color.ColorProviders;
+import androidx.glance.unit.ColorProvider;
 
 import org.midtrans.platform.R;
 
-import color.ColorProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import material.Material;
 import app.midtrans.UiState;
 import sizing.Sizes;
-import theme.AppTheme;
 import typography.FontWeight;
 import typography.TextStyle;
-import ui.CompositionLocals;
 import unit.TextUnit;
 
 /**
@@ -60,7 +60,7 @@ public final class PlaceholderText implements Function2<Object, Object, Object> 
                         string = context.getString(R.string.no_notes);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     }
-                    Material.text(string, null, new TextStyle(((AppTheme) composer.consume(CompositionLocals.LocalAppTheme)).textHint, new TextUnit(Sizes.sp(14)), null, null, 124), 0, composer, 0, 10);
+                    Material.text(string, null, new TextStyle(((ColorProviders) composer.consume(CompositionLocalsKt.LocalColors)).onSurfaceVariant, new TextUnit(Sizes.sp(14)), null, null, 124), 0, composer, 0, 10);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -80,7 +80,7 @@ public final class PlaceholderText implements Function2<Object, Object, Object> 
                         string2 = context2.getString(R.string.no_open_tasks);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     }
-                    Material.text(string2, null, new TextStyle(((AppTheme) composer2.consume(CompositionLocals.LocalAppTheme)).textHint, new TextUnit(Sizes.sp(14)), null, null, 124), 0, composer2, 0, 10);
+                    Material.text(string2, null, new TextStyle(((ColorProviders) composer2.consume(CompositionLocalsKt.LocalColors)).onSurfaceVariant, new TextUnit(Sizes.sp(14)), null, null, 124), 0, composer2, 0, 10);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -4,6 +4,10 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.glance.CompositionLocalsKt;
+import androidx.glance.GlanceModifier;
+import androidx.glance.color.ColorProviders;
+import androidx.glance.unit.ColorProvider;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -37,17 +41,17 @@ public final class SectionContent implements Function3<Object, Object, Object, O
                     Composer composer = (Composer) composerArg;
                     Integer changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(column, "$this$Column");
-                    String heading = ((Context) composer.consume(u0.g_2.b)).getString(R.string.notes);
+                    String heading = ((Context) composer.consume(CompositionLocalsKt.LocalContext)).getString(R.string.notes);
                     Intrinsics.checkNotNullExpressionValue(heading, "getString(...)");
-                    ProvidableCompositionLocal colors = u0.g_2.e;
-                    i1.a_2 headingColor = ((b1.b_2) composer.consume(colors)).t;
+                    ProvidableCompositionLocal colors = CompositionLocalsKt.LocalColors;
+                    ColorProvider headingColor = ((ColorProviders) composer.consume(colors)).onSurface;
                     long headingSize = a2.y_2.z(16);
                     y.c_2 headingFontSize = new y.c_2(headingSize);
                     h1.b_2 bold = new h1.b_2(700);
                     a.a_2.e(heading, null, new h1.g_2(headingColor, headingFontSize, bold, null, 120), 1, composer,
                             3072, 2);
-                    i2.f_2.e(a2.y_2.A(u0.k_2.a, 6), composer, 0);
-                    i1.a_2 textColor = ((b1.b_2) composer.consume(colors)).a;
+                    i2.f_2.e(a2.y_2.A(GlanceModifier.Companion, 6), composer, 0);
+                    ColorProvider textColor = ((ColorProviders) composer.consume(colors)).primary;
                     long textSize = a2.y_2.z(14);
                     y.c_2 textFontSize = new y.c_2(textSize);
                     h1.b_2 medium = new h1.b_2(500);
@@ -65,17 +69,17 @@ public final class SectionContent implements Function3<Object, Object, Object, O
                     Composer composer = (Composer) composerArg;
                     Integer changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(column, "$this$Column");
-                    String heading = ((Context) composer.consume(u0.g_2.b)).getString(R.string.tasks);
+                    String heading = ((Context) composer.consume(CompositionLocalsKt.LocalContext)).getString(R.string.tasks);
                     Intrinsics.checkNotNullExpressionValue(heading, "getString(...)");
-                    ProvidableCompositionLocal colors = u0.g_2.e;
-                    i1.a_2 headingColor = ((b1.b_2) composer.consume(colors)).t;
+                    ProvidableCompositionLocal colors = CompositionLocalsKt.LocalColors;
+                    ColorProvider headingColor = ((ColorProviders) composer.consume(colors)).onSurface;
                     long headingSize = a2.y_2.z(16);
                     y.c_2 headingFontSize = new y.c_2(headingSize);
                     h1.b_2 bold = new h1.b_2(700);
                     a.a_2.e(heading, null, new h1.g_2(headingColor, headingFontSize, bold, null, 120), 0, composer,
                             0, 10);
-                    i2.f_2.e(a2.y_2.A(u0.k_2.a, 6), composer, 0);
-                    i1.a_2 textColor = ((b1.b_2) composer.consume(colors)).a;
+                    i2.f_2.e(a2.y_2.A(GlanceModifier.Companion, 6), composer, 0);
+                    ColorProvider textColor = ((ColorProviders) composer.consume(colors)).primary;
                     long textSize = a2.y_2.z(14);
                     y.c_2 textFontSize = new y.c_2(textSize);
                     h1.b_2 medium = new h1.b_2(500);
@@ -93,7 +97,7 @@ public final class SectionContent implements Function3<Object, Object, Object, O
                     Integer changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(column, "$this$Column");
                     String title = task.subject;
-                    i1.a_2 titleColor = ((b1.b_2) composer.consume(u0.g_2.e)).t;
+                    ColorProvider titleColor = ((ColorProviders) composer.consume(CompositionLocalsKt.LocalColors)).onSurface;
                     long titleSize = a2.y_2.z(14);
                     y.c_2 titleFontSize = new y.c_2(titleSize);
                     h1.b_2 medium = new h1.b_2(500);

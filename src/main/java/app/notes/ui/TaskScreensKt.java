@@ -7,6 +7,12 @@ import android.net.Uri;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.glance.CompositionLocalsKt;
+import androidx.glance.GlanceModifier;
+import androidx.glance.color.ColorProviders;
+import androidx.glance.color.DayNightColorProvider;
+import androidx.glance.unit.ColorProvider;
+import androidx.glance.unit.FixedColorProvider;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -33,15 +39,15 @@ import z1.f0_2;
  * object on the scope from composer.endRestartGroup(), when there is one.
  */
 public abstract class TaskScreensKt {
-    public static final b1.b_2 AppPalette;
+    public static final ColorProviders AppPalette;
     public static final v0.c_2 TaskIdKey;
-    public static final i1.h_2 roundedLarge;
-    public static final i1.h_2 roundedSmall;
-    public static final b1.a_2 dangerGradient;
-    public static final b1.a_2 infoGradient;
-    public static final b1.a_2 primaryGradient;
-    public static final b1.a_2 successGradient;
-    public static final b1.a_2 warningGradient;
+    public static final FixedColorProvider roundedLarge;
+    public static final FixedColorProvider roundedSmall;
+    public static final DayNightColorProvider dangerGradient;
+    public static final DayNightColorProvider infoGradient;
+    public static final DayNightColorProvider primaryGradient;
+    public static final DayNightColorProvider successGradient;
+    public static final DayNightColorProvider warningGradient;
 
     static {
         long brandBlue = a2.y_2.c(4278222277L);
@@ -68,45 +74,45 @@ public abstract class TaskScreensKt {
         // changes the last one.
         long coralRed = a2.y_2.c(4294929259L);
         // Each entry pairs a light scheme color with its dark counterpart
-        AppPalette = new b1.b_2(
-                new b1.a_2(lightScheme.a, skyBlue),
-                new b1.a_2(lightScheme.b, onBrand),
-                new b1.a_2(lightScheme.c, l.a_2.m),
-                new b1.a_2(lightScheme.d, l.a_2.h),
-                new b1.a_2(lightScheme.f, l.a_2.n),
-                new b1.a_2(lightScheme.g, l.a_2.i),
-                new b1.a_2(lightScheme.h, l.a_2.o),
-                new b1.a_2(lightScheme.i, l.a_2.j),
-                new b1.a_2(lightScheme.j, l.a_2.p),
-                new b1.a_2(lightScheme.k, l.a_2.k),
-                new b1.a_2(lightScheme.l, l.a_2.q),
-                new b1.a_2(lightScheme.m, l.a_2.l_3),
-                new b1.a_2(lightScheme.w_3, coralRed),
-                new b1.a_2(lightScheme.y, l.a_2.a),
-                new b1.a_2(lightScheme.x, l.a_2.f),
-                new b1.a_2(lightScheme.z, l.a_2.g),
-                new b1.a_2(lightScheme.n, inkBlack),
-                new b1.a_2(lightScheme.o, l.a_2.e),
-                new b1.a_2(lightScheme.p, nightNavy),
-                new b1.a_2(lightScheme.q, frostWhite),
-                new b1.a_2(lightScheme.r, deepNavy),
-                new b1.a_2(lightScheme.s, steelGray),
-                new b1.a_2(lightScheme.A, slateNavy),
-                new b1.a_2(lightScheme.v, l.a_2.b),
-                new b1.a_2(lightScheme.u, l.a_2.d),
-                new b1.a_2(lightScheme.e, l.a_2.c),
-                new b1.a_2(f0_2.d(lightScheme.h), f0_2.d(l.a_2.o)));
-        primaryGradient = new b1.a_2(a2.y_2.c(4287503131L), a2.y_2.c(4288555562L));
-        successGradient = new b1.a_2(a2.y_2.c(4294961607L), a2.y_2.c(4283053328L));
-        warningGradient = new b1.a_2(a2.y_2.c(4287253248L), a2.y_2.c(4294953072L));
-        infoGradient = new b1.a_2(a2.y_2.c(4292077815L), a2.y_2.c(4279384663L));
-        dangerGradient = new b1.a_2(a2.y_2.c(4278213778L), a2.y_2.c(4287417330L));
-        roundedSmall = new i1.h_2(a2.y_2.c(4292912422L));
-        roundedLarge = new i1.h_2(onBrand);
+        AppPalette = new ColorProviders(
+                new DayNightColorProvider(lightScheme.a, skyBlue),
+                new DayNightColorProvider(lightScheme.b, onBrand),
+                new DayNightColorProvider(lightScheme.c, l.a_2.m),
+                new DayNightColorProvider(lightScheme.d, l.a_2.h),
+                new DayNightColorProvider(lightScheme.f, l.a_2.n),
+                new DayNightColorProvider(lightScheme.g, l.a_2.i),
+                new DayNightColorProvider(lightScheme.h, l.a_2.o),
+                new DayNightColorProvider(lightScheme.i, l.a_2.j),
+                new DayNightColorProvider(lightScheme.j, l.a_2.p),
+                new DayNightColorProvider(lightScheme.k, l.a_2.k),
+                new DayNightColorProvider(lightScheme.l, l.a_2.q),
+                new DayNightColorProvider(lightScheme.m, l.a_2.l_3),
+                new DayNightColorProvider(lightScheme.w_3, coralRed),
+                new DayNightColorProvider(lightScheme.y, l.a_2.a),
+                new DayNightColorProvider(lightScheme.x, l.a_2.f),
+                new DayNightColorProvider(lightScheme.z, l.a_2.g),
+                new DayNightColorProvider(lightScheme.n, inkBlack),
+                new DayNightColorProvider(lightScheme.o, l.a_2.e),
+                new DayNightColorProvider(lightScheme.p, nightNavy),
+                new DayNightColorProvider(lightScheme.q, frostWhite),
+                new DayNightColorProvider(lightScheme.r, deepNavy),
+                new DayNightColorProvider(lightScheme.s, steelGray),
+                new DayNightColorProvider(lightScheme.A, slateNavy),
+                new DayNightColorProvider(lightScheme.v, l.a_2.b),
+                new DayNightColorProvider(lightScheme.u, l.a_2.d),
+                new DayNightColorProvider(lightScheme.e, l.a_2.c),
+                new DayNightColorProvider(f0_2.d(lightScheme.h), f0_2.d(l.a_2.o)));
+        primaryGradient = new DayNightColorProvider(a2.y_2.c(4287503131L), a2.y_2.c(4288555562L));
+        successGradient = new DayNightColorProvider(a2.y_2.c(4294961607L), a2.y_2.c(4283053328L));
+        warningGradient = new DayNightColorProvider(a2.y_2.c(4287253248L), a2.y_2.c(4294953072L));
+        infoGradient = new DayNightColorProvider(a2.y_2.c(4292077815L), a2.y_2.c(4279384663L));
+        dangerGradient = new DayNightColorProvider(a2.y_2.c(4278213778L), a2.y_2.c(4287417330L));
+        roundedSmall = new FixedColorProvider(a2.y_2.c(4292912422L));
+        roundedLarge = new FixedColorProvider(onBrand);
         TaskIdKey = new v0.c_2("task_id");
     }
 
-    public static final void LabelChip(String label, i1.a_2 backgroundColor, i1.a_2 textColor, Composer composer,
+    public static final void LabelChip(String label, ColorProvider backgroundColor, ColorProvider textColor, Composer composer,
             int changed) {
         composer.startRestartGroup(1743832020);
         // Each argument adds one of two bits (4 or 2, 32 or 16, 256 or 128). (dirty & 0x93) equals
@@ -114,7 +120,7 @@ public abstract class TaskScreensKt {
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changedInstance(backgroundColor) ? 32 : 16)
                 | (composer.changedInstance(textColor) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            u0.m_2 modifier = a.a_2.h(u0.k_2.a, backgroundColor);
+            GlanceModifier modifier = a.a_2.h(GlanceModifier.Companion, backgroundColor);
             // The same 6 is passed to both modifier calls around the chip.
             float inset = 6;
             i2.f_2.a(f0_2.C(f0_2.i(modifier, inset), inset, 1), null,
@@ -148,8 +154,8 @@ public abstract class TaskScreensKt {
         // single-argument form of LabelChip's 0x93/146 test.
         int dirty = (composer.changed(openCount) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.consume(u0.g_2.b);
-            a.a_2.c(a2.y_2.u(u0.k_2.a), 1, ComposableLambdaKt.rememberComposableLambda(124390179, new HeaderRowContent(context, openCount), composer),
+            Context context = (Context) composer.consume(CompositionLocalsKt.LocalContext);
+            a.a_2.c(a2.y_2.u(GlanceModifier.Companion), 1, ComposableLambdaKt.rememberComposableLambda(124390179, new HeaderRowContent(context, openCount), composer),
                     composer, 3072);
         } else {
             composer.skipToGroupEnd();
@@ -166,7 +172,7 @@ public abstract class TaskScreensKt {
         RecomposeScopeImpl scope;
         WidgetActionHandler restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.consume(u0.g_2.b);
+            Context context = (Context) composer.consume(CompositionLocalsKt.LocalContext);
             String dueAt = task.dueAt;
             // priority is compared with equals below without a null check, so a Task reaching this
             // branch must carry a non-null priority.
@@ -256,7 +262,7 @@ public abstract class TaskScreensKt {
             }
             // The row is drawn when any one holds: urgent or high priority, a known plan, a
             // parsable due date, or a non-null steps.
-            a.a_2.c(f0_2.D(u0.k_2.a, 4), 1,
+            a.a_2.c(f0_2.D(GlanceModifier.Companion, 4), 1,
                     ComposableLambdaKt.rememberComposableLambda(-1310634897, new MetadataContent(task, context, planLabel, dueLabel), composer),
                     composer, 3072);
         } else {
@@ -274,7 +280,7 @@ public abstract class TaskScreensKt {
         composer.startRestartGroup(640148907);
         int dirty = (composer.changed(task) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.consume(u0.g_2.b);
+            Context context = (Context) composer.consume(CompositionLocalsKt.LocalContext);
             // setClass makes the intent explicit, so it starts MainActivity with this VIEW data
             // rather than resolving to another app. FLAG_ACTIVITY_NEW_TASK allows the start from a
             // Context that is not an Activity.
@@ -282,7 +288,7 @@ public abstract class TaskScreensKt {
                     Uri.parse("https://portal.example/management?task=" + task.id))
                     .setClass(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
-            w3.b_2.a(f0_2.C(a2.y_2.u(u0.k_2.a), 0, 3), 0, 0,
+            w3.b_2.a(f0_2.C(a2.y_2.u(GlanceModifier.Companion), 0, 3), 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(-136093963, new WidgetColumnContent(intent, context, task), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -297,7 +303,7 @@ public abstract class TaskScreensKt {
         composer.startRestartGroup(-645270628);
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            u0.m_2 modifier = a2.y_2.t(u0.k_2.a);
+            GlanceModifier modifier = a2.y_2.t(GlanceModifier.Companion);
             // The copied array is empty, so parameters is built from zero entries.
             v0.f_2 parameters = a.a_2.B(Arrays.copyOf(new v0.d_2[0], 0));
             // SectionContent kind 1 draws the tasks heading above the given title.
@@ -318,10 +324,10 @@ public abstract class TaskScreensKt {
         composer.startRestartGroup(-1612421714);
         int dirty = (composer.changedInstance(uiState) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.consume(u0.g_2.b);
-            // The background is field s of the palette read from u0.g_2.e, so it follows whatever
+            Context context = (Context) composer.consume(CompositionLocalsKt.LocalContext);
+            // The background is field s of the palette read from CompositionLocalsKt.LocalColors, so it follows whatever
             // palette is provided there.
-            w3.b_2.a(f0_2.C(f0_2.i(a.a_2.h(a2.y_2.t(u0.k_2.a), ((b1.b_2) composer.consume(u0.g_2.e)).s), 20), 12, 10),
+            w3.b_2.a(f0_2.C(f0_2.i(a.a_2.h(a2.y_2.t(GlanceModifier.Companion), ((ColorProviders) composer.consume(CompositionLocalsKt.LocalColors)).surface), 20), 12, 10),
                     0, 0, ComposableLambdaKt.rememberComposableLambda(367935352, new WidgetBodyContent(uiState, context), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();

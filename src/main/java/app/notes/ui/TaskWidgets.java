@@ -7,6 +7,9 @@ import android.net.Uri;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.glance.CompositionLocalsKt;
+import androidx.glance.GlanceModifier;
+import androidx.glance.color.ColorProviders;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -29,10 +32,6 @@ import material.Material;
 import app.midtrans.Note;
 import app.midtrans.UiState;
 import sizing.Sizes;
-import theme.AppTheme;
-import ui.CompositionLocals;
-import ui.Modifier;
-import ui.ModifierCompanion;
 import unit.Dp;
 import util.ThrowableUtilsKt;
 
@@ -42,7 +41,7 @@ import util.ThrowableUtilsKt;
  */
 public abstract class TaskWidgets {
     /**
-     * Threshold in dp, compared against the Dp read from LocalDensity.
+     * Threshold in dp, compared against the Dp read from LocalSize.
      */
     public static final float COMPACT_WIDTH = 220;
 
@@ -57,7 +56,7 @@ public abstract class TaskWidgets {
         int i2 = i | (composer.changed(note) ? 4 : 2) | (composer.changed(j) ? 32 : 16) | (composer.changed(z) ? 256 : 128);
         boolean isTitleEmpty = true;
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+            Context context = (Context) composer.consume(CompositionLocalsKt.LocalContext);
             // An explicit VIEW intent to MainActivity that carries note.id. FLAG_ACTIVITY_NEW_TASK is
             // needed when starting from a context that is not an Activity.
             Intent intentAddFlags = new Intent("android.intent.action.VIEW", Uri.parse("https://app.example/management?note=" + note.id)).setClass(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -109,7 +108,7 @@ public abstract class TaskWidgets {
                     }
                 }
             }
-            CloseUtils.Box(ThrowableUtilsKt.padding(Sizes.fillMaxSize(ModifierCompanion.INSTANCE), 0, 3), 0, 0, ComposableLambdaKt.rememberComposableLambda(-1274427508, new ManageLinkColumn(intentAddFlags, note, context, isTitleEmpty, date), composer), composer, 3072, 6);
+            CloseUtils.Box(ThrowableUtilsKt.padding(Sizes.fillMaxSize(GlanceModifier.Companion), 0, 3), 0, 0, ComposableLambdaKt.rememberComposableLambda(-1274427508, new ManageLinkColumn(intentAddFlags, note, context, isTitleEmpty, date), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -129,9 +128,9 @@ public abstract class TaskWidgets {
         // Change bits: i uses 4/2 and z uses 32/16, so 18 (2|16) means both are unchanged.
         int i3 = (composer.changed(i) ? 4 : 2) | i2 | (composer.changed(z) ? 32 : 16);
         if (composer.shouldExecute(i3 & 1, (i3 & 0x13) != 18)) {
-            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+            Context context = (Context) composer.consume(CompositionLocalsKt.LocalContext);
             // NoteActionRow with the mode set to 1 draws the header row with the refresh icon.
-            Material.surface(Sizes.fillMaxSize(ModifierCompanion.INSTANCE), 1, ComposableLambdaKt.rememberComposableLambda(2128466105, new NoteActionRow(context, z, i, 1), composer), composer, 3072);
+            Material.surface(Sizes.fillMaxSize(GlanceModifier.Companion), 1, ComposableLambdaKt.rememberComposableLambda(2128466105, new NoteActionRow(context, z, i, 1), composer), composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }
@@ -145,11 +144,11 @@ public abstract class TaskWidgets {
         composer.startRestartGroup(57066876);
         int i2 = (composer.changedInstance(uiState) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            final Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+            final Context context = (Context) composer.consume(CompositionLocalsKt.LocalContext);
             // narrow widgets get tighter padding
-            final boolean z = Float.compare(Dp.toFloat(((Dp) composer.consume(CompositionLocals.LocalDensity)).value), COMPACT_WIDTH) < 0;
+            final boolean z = Float.compare(Dp.toFloat(((Dp) composer.consume(CompositionLocalsKt.LocalSize)).value), COMPACT_WIDTH) < 0;
             // Padding is 20. Compact cards pass 8 to clip instead of 12.
-            CloseUtils.Box(ThrowableUtilsKt.padding(ThrowableUtilsKt.cornerRadius(Material.background(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE), ((AppTheme) composer.consume(CompositionLocals.LocalAppTheme)).background), 20), z ? 8 : 12, 10), 0, 0, ComposableLambdaKt.rememberComposableLambda(120949362, new TasksColumnContent(uiState, context, z), composer), composer, 3072, 6);
+            CloseUtils.Box(ThrowableUtilsKt.padding(ThrowableUtilsKt.cornerRadius(Material.background(Sizes.fillMaxWidth(GlanceModifier.Companion), ((ColorProviders) composer.consume(CompositionLocalsKt.LocalColors)).surface), 20), z ? 8 : 12, 10), 0, 0, ComposableLambdaKt.rememberComposableLambda(120949362, new TasksColumnContent(uiState, context, z), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -166,7 +165,7 @@ public abstract class TaskWidgets {
         composer.startRestartGroup(670091172);
         int i2 = (composer.changed(str) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Modifier modifierThen = ThrowableUtilsKt.clickable(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE), new GradientBrush(Material.gradientStopsOf(Arrays.copyOf(new GradientStop[0], 0))));
+            GlanceModifier modifierThen = ThrowableUtilsKt.clickable(Sizes.fillMaxWidth(GlanceModifier.Companion), new GradientBrush(Material.gradientStopsOf(Arrays.copyOf(new GradientStop[0], 0))));
             CloseUtils.Box(modifierThen, 1, 1, ComposableLambdaKt.rememberComposableLambda(421437934, new SectionContent(0, str), composer), composer, 3072, 0);
         } else {
             composer.skipToGroupEnd();

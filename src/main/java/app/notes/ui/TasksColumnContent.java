@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.glance.GlanceModifier;
 
 import java.util.Arrays;
 import java.util.List;
@@ -26,8 +27,6 @@ import material.Material;
 import app.midtrans.NoteList;
 import app.midtrans.UiState;
 import sizing.Sizes;
-import ui.Modifier;
-import ui.ModifierCompanion;
 import util.ThrowableUtilsKt;
 
 /**
@@ -52,7 +51,7 @@ public final class TasksColumnContent implements Function3<Object, Object, Objec
         UiState uiState = this.state;
         Context context = this.$context;
         boolean z = uiState.linked;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        GlanceModifier.Companion companion = GlanceModifier.Companion;
         if (z) {
             // Opens and closes an empty group straight away, so the linked branch always starts
             // with a group under this key.
@@ -70,7 +69,7 @@ public final class TasksColumnContent implements Function3<Object, Object, Objec
             Components.Spacer(Sizes.padding(companion, 6), composer, 0);
             if (tasks.isEmpty()) {
                 composer.startReplaceGroup(-274761779);
-                ModifierCompanion companion2 = companion;
+                GlanceModifier.Companion companion2 = companion;
                 // Placeholder mode 0 shows "…" while notes is null and the no-notes text
                 // otherwise.
                 ComposableLambdaImpl objComposableLambda = ComposableLambdaKt.rememberComposableLambda(898778018, new PlaceholderText(0, uiState, context), composer);
@@ -82,8 +81,8 @@ public final class TasksColumnContent implements Function3<Object, Object, Objec
                 // The current time is also a remember key, so it differs on almost every
                 // recomposition and TaskListContent is rebuilt each time.
                 long jCurrentTimeMillis = System.currentTimeMillis();
-                ModifierCompanion companion3 = companion;
-                Modifier modifierFillMaxWidth = Sizes.fillMaxWidth(companion3);
+                GlanceModifier.Companion companion3 = companion;
+                GlanceModifier modifierFillMaxWidth = Sizes.fillMaxWidth(companion3);
                 // A non-short-circuit | makes every changed() call run and record its slot. With
                 // || later slots would be skipped and slot positions would shift between
                 // compositions.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.glance.CompositionLocalsKt;
 import androidx.glance.appwidget.GlanceAppWidget;
 
 import app.midtrans.UserCache;
@@ -14,8 +15,8 @@ import app.midtrans.UserCache;
 public final class TasksWidget extends GlanceAppWidget {
     @Override
     public void Content(Composer composer, int changed) {
-        Context context = (Context) composer.consume(u0.g_2.b);
-        composer.startProviders(new ProvidedValue[]{u0.g_2.e.provides(TaskScreensKt.AppPalette)});
+        Context context = (Context) composer.consume(CompositionLocalsKt.LocalContext);
+        composer.startProviders(new ProvidedValue[]{CompositionLocalsKt.LocalColors.provides(TaskScreensKt.AppPalette)});
         TaskScreensKt.ShowBanner(UserCache.instance.ensureLoaded(context).getValue(), composer, 0);
         composer.endProviders();
     }

@@ -5,6 +5,14 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.glance.AndroidResourceImageProvider;
+import androidx.glance.ColorFilter;
+import androidx.glance.CompositionLocalsKt;
+import androidx.glance.GlanceModifier;
+import androidx.glance.TintColorFilterParams;
+import androidx.glance.color.ColorProviders;
+import androidx.glance.unit.ColorProvider;
+import androidx.glance.unit.FixedColorProvider;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,12 +64,12 @@ public final class WidgetBodyContent implements Function3<Object, Object, Object
                 c1.t_2 row = (c1.t_2) obj;
                 Composer composer = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(row, "$this$Row");
-                u0.a_2 checkIcon = new u0.a_2(R.drawable.ic_circle);
+                AndroidResourceImageProvider checkIcon = new AndroidResourceImageProvider(R.drawable.ic_circle);
                 String string = this.context.getString(R.string.complete_task);
-                i1.a_2 iconColor = ((b1.b_2) composer.consume(u0.g_2.e)).a;
-                u0.c_2 colorFilter = new u0.c_2(new u0.q_2(iconColor));
+                ColorProvider iconColor = ((ColorProviders) composer.consume(CompositionLocalsKt.LocalColors)).primary;
+                ColorFilter colorFilter = new ColorFilter(new TintColorFilterParams(iconColor));
                 float iconSize = 30;
-                u0.m_2 iconModifier = f0_2.B(a2.y_2.A(a2.y_2.W(iconSize), iconSize), 4);
+                GlanceModifier iconModifier = f0_2.B(a2.y_2.A(a2.y_2.W(iconSize), iconSize), 4);
                 v0.c_2 taskIdKey = TaskScreensKt.TaskIdKey;
                 Long taskId = task.id;
                 // The task id goes into the click parameters so CompleteAction knows which task to
@@ -79,9 +87,9 @@ public final class WidgetBodyContent implements Function3<Object, Object, Object
                 // calls stay balanced.
                 if (task.starred) {
                     composer.startReplaceGroup(-1850245921);
-                    u0.a_2 starIcon = new u0.a_2(R.drawable.ic_star);
-                    i1.h_2 starColor = TaskScreensKt.roundedSmall;
-                    u0.c_2 starFilter = new u0.c_2(new u0.q_2(starColor));
+                    AndroidResourceImageProvider starIcon = new AndroidResourceImageProvider(R.drawable.ic_star);
+                    FixedColorProvider starColor = TaskScreensKt.roundedSmall;
+                    ColorFilter starFilter = new ColorFilter(new TintColorFilterParams(starColor));
                     float starSize = 18;
                     i2.f_2.c(starIcon, null, f0_2.D(a2.y_2.A(a2.y_2.W(starSize), starSize), padding), 0, starFilter, composer, 32816);
                 } else {
@@ -126,21 +134,21 @@ public final class WidgetBodyContent implements Function3<Object, Object, Object
                     }
                     // The header count is the filtered size, so it matches what is drawn.
                     TaskScreensKt.ShowHeader(arrayList.size(), composer2, 0);
-                    u0.k_2 modifier = u0.k_2.a;
+                    GlanceModifier.Companion modifier = GlanceModifier.Companion;
                     i2.f_2.e(a2.y_2.A(modifier, 6), composer2, 0);
                     // With nothing to show, the whole area is a tap target for RefreshAction.
                     if (arrayList.isEmpty()) {
                         composer2.startReplaceGroup(405870531);
-                        u0.m_2 fillModifier = a2.y_2.t(modifier);
+                        GlanceModifier fillModifier = a2.y_2.t(modifier);
                         Class<RefreshAction> actionClass = RefreshAction.class;
                         v0.f_2 parameters = a.a_2.B(Arrays.copyOf(new v0.d_2[0], 0));
-                        u0.m_2 clickModifier = f0_2.g(fillModifier, new x0.d_2(actionClass, parameters));
+                        GlanceModifier clickModifier = f0_2.g(fillModifier, new x0.d_2(actionClass, parameters));
                         ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-1289180088, new PlaceholderText(1, state, context), composer2);
                         i2.f_2.a(clickModifier, c1.c_2.e, content, composer2, 384, 0);
                         composer2.endReplaceGroup(false);
                     } else {
                         composer2.startReplaceGroup(406320000);
-                        u0.m_2 fillModifier = a2.y_2.t(modifier);
+                        GlanceModifier fillModifier = a2.y_2.t(modifier);
                         boolean changed = composer2.changedInstance(arrayList);
                         Object items = composer2.rememberedValue();
                         // The items content is rebuilt only when h reports a change or the slot

@@ -11,6 +11,7 @@ import android.appwidget.AppWidgetManager;
 import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.glance.CompositionLocalsKt;
 import androidx.glance.appwidget.AppWidgetId;
 import androidx.glance.appwidget.GlanceAppWidget;
 import app.midtrans.Note;
@@ -34,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import runtime.Node;
 import testutil.ApiServer;
-import ui.CompositionLocals;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotesWidgetTest {
@@ -100,8 +100,8 @@ public class NotesWidgetTest {
     /** The note row's time text, for a note updated at updated while the widget draws at now. */
     String when(String updated, LocalDateTime now) {
         Composer composer = new Composer(new AppWidgetId(1));
-        composer.startProviders(new ProvidedValue[] {CompositionLocals.LocalContext.provides(api.context),
-                CompositionLocals.LocalAppTheme.provides(TaskScreensKt.AppPalette)});
+        composer.startProviders(new ProvidedValue[] {CompositionLocalsKt.LocalContext.provides(api.context),
+                CompositionLocalsKt.LocalColors.provides(TaskScreensKt.AppPalette)});
         long nowMs = now.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
         TaskWidgets.showManageLink(new Note(1, "N", false, updated), nowMs, false, composer, 0);
         composer.endProviders();

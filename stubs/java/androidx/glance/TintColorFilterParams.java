@@ -1,12 +1,12 @@
 // Stand-in for androidx.glance.TintColorFilterParams (Glance): tint an image with a colour provider.
-package ui;
+package androidx.glance;
 
-import color.ColorProvider;
+import androidx.glance.unit.ColorProvider;
 
-public class TintColorSpec {
+public final class TintColorFilterParams {
     public final ColorProvider color;
 
-    public TintColorSpec(ColorProvider color) {
+    public TintColorFilterParams(ColorProvider color) {
         this.color = color;
     }
 }

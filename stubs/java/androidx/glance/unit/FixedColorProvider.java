@@ -1,12 +1,12 @@
 // Stand-in for androidx.glance.unit.FixedColorProvider (Glance): one colour, day and night.
-package i1;
+package androidx.glance.unit;
 
 import android.content.Context;
 
-public final class h_2 implements a_2 {
+public final class FixedColorProvider implements ColorProvider {
     public final long color;
 
-    public h_2(long color) {
+    public FixedColorProvider(long color) {
         this.color = color;
     }
 

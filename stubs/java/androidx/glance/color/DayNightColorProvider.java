@@ -1,14 +1,16 @@
 // Stand-in for androidx.glance.color.DayNightColorProvider (Glance): the day colour, or the night one in night mode.
-package b1;
+package androidx.glance.color;
 
 import android.content.Context;
 import android.content.res.Configuration;
 
-public final class a_2 implements i1.a_2 {
+import androidx.glance.unit.ColorProvider;
+
+public final class DayNightColorProvider implements ColorProvider {
     public final long day;
     public final long night;
 
-    public a_2(long day, long night) {
+    public DayNightColorProvider(long day, long night) {
         this.day = day;
         this.night = night;
     }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.glance.unit.ColorProvider (Glance): gives a colour (ARGB) for a context.
-package color;
+package androidx.glance.unit;
 
 import android.content.Context;
 

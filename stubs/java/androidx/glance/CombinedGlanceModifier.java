@@ -1,20 +1,20 @@
 // Stand-in for androidx.glance's CombinedGlanceModifier (Glance): a modifier with one more element.
-package ui;
+package androidx.glance;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ModifierChain implements u0.m_2 {
+public final class CombinedGlanceModifier implements GlanceModifier {
     private final List<Object> elements;
 
-    private ModifierChain(List<Object> elements) {
+    private CombinedGlanceModifier(List<Object> elements) {
         this.elements = elements;
     }
 
-    public static ModifierChain of(Modifier base, String name, Object value) {
+    public static CombinedGlanceModifier of(GlanceModifier base, String name, Object value) {
         List<Object> elements = new ArrayList<>(base.elements());
-        elements.add(new ModifierElement(name, value));
-        return new ModifierChain(elements);
+        elements.add(new Element(name, value));
+        return new CombinedGlanceModifier(elements);
     }
 
     @Override
