@@ -4,13 +4,14 @@ package a;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.glance.GlanceModifier;
+import androidx.glance.text.TextStyle;
 import androidx.glance.unit.ColorProvider;
 
 public final class a_2 {
     private a_2() {
     }
 
-    public static void e(String text, GlanceModifier modifier, h1.g_2 style, int maxLines, Composer composer, int changed,
+    public static void e(String text, GlanceModifier modifier, TextStyle style, int maxLines, Composer composer, int changed,
             int defaults) {
         material.Material.text(text, modifier, style, maxLines, composer, changed, defaults);
     }

@@ -6,9 +6,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.glance.AndroidResourceImageProvider;
 import androidx.glance.ColorFilter;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.Alignment;
 
 import kotlin.jvm.functions.Function1;
-import layout.ButtonColors;
 import runtime.Node;
 
 public final class Components {
@@ -19,7 +19,7 @@ public final class Components {
     }
 
     /** Box(modifier, contentAlignment, content). */
-    public static void Surface(GlanceModifier modifier, ButtonColors contentAlignment, ComposableLambdaImpl content,
+    public static void Surface(GlanceModifier modifier, Alignment contentAlignment, ComposableLambdaImpl content,
             Composer composer, int changed, int defaults) {
         Node node = composer.emit("Box", modifier);
         composer.inside(node, () -> content.invoke(composer, 0));

@@ -4,11 +4,12 @@ package container;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.ColumnScope;
 
 import runtime.Node;
 
 public final class CloseUtils {
-    static final c1.i_2 COLUMN_SCOPE = new c1.i_2() {
+    static final ColumnScope COLUMN_SCOPE = new ColumnScope() {
     };
 
     private CloseUtils() {

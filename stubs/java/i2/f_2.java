@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.glance.AndroidResourceImageProvider;
 import androidx.glance.ColorFilter;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.Alignment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +14,7 @@ public final class f_2 {
     private f_2() {
     }
 
-    public static void a(GlanceModifier modifier, c1.c_2 contentAlignment, ComposableLambdaImpl content, Composer composer, int changed,
+    public static void a(GlanceModifier modifier, Alignment contentAlignment, ComposableLambdaImpl content, Composer composer, int changed,
             int defaults) {
         components.Components.Surface(modifier, contentAlignment, content, composer, changed, defaults);
     }

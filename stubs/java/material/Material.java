@@ -9,14 +9,15 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.glance.CombinedGlanceModifier;
 import androidx.glance.GlanceModifier;
 import androidx.glance.action.ActionParameters;
+import androidx.glance.layout.RowScope;
+import androidx.glance.text.TextStyle;
 import androidx.glance.unit.ColorProvider;
 
 import gradient.GradientStop;
 import runtime.Node;
-import typography.TextStyle;
 
 public final class Material {
-    static final c1.t_2 ROW_SCOPE = new c1.t_2() {
+    static final RowScope ROW_SCOPE = new RowScope() {
     };
 
     private Material() {

@@ -2,9 +2,10 @@
 package androidx.glance;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.DpSize;
 
 public final class CompositionLocalsKt {
-    /** A unit.Dp packing the widget's width and height. */
+    /** A DpSize packing the widget's width and height. */
     public static final ProvidableCompositionLocal LocalSize = new ProvidableCompositionLocal();
     public static final ProvidableCompositionLocal LocalContext = new ProvidableCompositionLocal();
     /** An androidx.glance.color.ColorProviders. */

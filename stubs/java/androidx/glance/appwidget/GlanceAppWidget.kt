@@ -4,10 +4,10 @@ package androidx.glance.appwidget
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.DpSize
 import androidx.glance.CompositionLocalsKt
 import androidx.glance.GlanceId
 import runtime.Node
-import unit.Dp
 import widget.WidgetHelper
 import java.util.concurrent.ConcurrentHashMap
 
@@ -39,16 +39,16 @@ abstract class GlanceAppWidget {
         fun lastTree(appWidgetId: Int): Node? = trees[appWidgetId]
 
         // As Glance's single size mode: the host's minimum size, or the provider's when the host gave none.
-        private fun sizeOf(context: Context, appWidgetId: Int): Dp {
+        private fun sizeOf(context: Context, appWidgetId: Int): DpSize {
             val manager = AppWidgetManager.getInstance(context)
             val options = manager.getAppWidgetOptions(appWidgetId)
             val width = options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH)
             if (width != 0) {
-                return Dp.of(width.toFloat(), options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT).toFloat())
+                return DpSize.of(width.toFloat(), options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT).toFloat())
             }
             val info = manager.getAppWidgetInfo(appWidgetId)
             val density = context.resources.displayMetrics.density
-            return if (info == null) Dp.of(0f, 0f) else Dp.of(info.minWidth / density, info.minHeight / density)
+            return if (info == null) DpSize.of(0f, 0f) else DpSize.of(info.minWidth / density, info.minHeight / density)
         }
     }
 }

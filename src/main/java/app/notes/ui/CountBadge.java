@@ -2,14 +2,14 @@ package app.notes.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.unit.TextUnit;
 import androidx.glance.CompositionLocalsKt;
 import androidx.glance.color.ColorProviders;
+import androidx.glance.text.FontWeight;
+import androidx.glance.text.TextStyle;
 
 import material.Material;
 import sizing.Sizes;
-import typography.FontWeight;
-import typography.TextStyle;
-import unit.TextUnit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -5,12 +5,18 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnit;
 import androidx.glance.AndroidResourceImageProvider;
 import androidx.glance.ColorFilter;
 import androidx.glance.CompositionLocalsKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.TintColorFilterParams;
 import androidx.glance.color.ColorProviders;
+import androidx.glance.layout.Dimension;
+import androidx.glance.layout.RowScope;
+import androidx.glance.layout.WidthModifier;
+import androidx.glance.text.FontWeight;
+import androidx.glance.text.TextStyle;
 import androidx.glance.unit.ColorProvider;
 
 import java.util.Arrays;
@@ -38,7 +44,7 @@ public final class HeaderRowContent implements Function3<Object, Object, Object,
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object serializable) {
-        c1.t_2 row = (c1.t_2) obj;
+        RowScope row = (RowScope) obj;
         Composer composer = (Composer) obj2;
         Intrinsics.checkNotNullParameter(row, "$this$Row");
         Context context = this.context;
@@ -53,18 +59,18 @@ public final class HeaderRowContent implements Function3<Object, Object, Object,
         ColorProvider titleColor = ((ColorProviders) composer.consume(localTheme)).onSurface;
         // A 16-unit bold (700) title.
         long fontSizeValue = a2.y_2.z(16);
-        y.c_2 fontSize = new y.c_2(fontSizeValue);
-        h1.b_2 fontWeight = new h1.b_2(700);
-        a.a_2.e(string, titleModifier, new h1.g_2(titleColor, fontSize, fontWeight, null, 120), 0, composer, 0, 8);
+        TextUnit fontSize = new TextUnit(fontSizeValue);
+        FontWeight fontWeight = new FontWeight(700);
+        a.a_2.e(string, titleModifier, new TextStyle(titleColor, fontSize, fontWeight, null, 120), 0, composer, 0, 8);
         i2.f_2.e(a2.y_2.W(8), composer, 0);
         // The badge is padded 10, then 7 and 1, on the theme's first color.
         GlanceModifier badgeModifier = f0_2.C(f0_2.i(a.a_2.h(modifier, ((ColorProviders) composer.consume(localTheme)).primary), 10), 7, 1);
         int i = this.index;
         // index is passed unchanged to CountBadge.
         i2.f_2.a(badgeModifier, null, ComposableLambdaKt.rememberComposableLambda(835275397, new CountBadge(i, 1, (byte) 0), composer), composer, 384, 2);
-        i1.d_2 weight = i1.d_2.a;
+        Dimension.Expand weight = Dimension.Expand.INSTANCE;
         // Placed between the badge and the icon, so the refresh icon follows it.
-        i2.f_2.e(new c1.w_2(weight), composer, 0);
+        i2.f_2.e(new WidthModifier(weight), composer, 0);
         AndroidResourceImageProvider refreshIcon = new AndroidResourceImageProvider(R.drawable.ic_refresh);
         String status = context.getString(R.string.refresh_now);
         ColorProvider iconColor = ((ColorProviders) composer.consume(localTheme)).onSurfaceVariant;

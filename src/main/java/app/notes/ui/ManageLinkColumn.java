@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.glance.CompositionLocalsKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.color.ColorProviders;
+import androidx.glance.layout.ColumnScope;
 
 import java.util.Arrays;
 
@@ -16,7 +17,6 @@ import gradient.GradientStop;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.ColumnScope;
 import material.Material;
 import app.midtrans.Note;
 import sizing.Sizes;

@@ -3,6 +3,7 @@ package app.notes.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.glance.layout.RowScope;
 import androidx.glance.unit.ColorProvider;
 
 import app.midtrans.Steps;
@@ -34,7 +35,7 @@ public final class MetadataContent implements Function3<Object, Object, Object, 
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        c1.t_2 row = (c1.t_2) scopeArg;
+        RowScope row = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         Intrinsics.checkNotNullParameter(row, "$this$Row");
         Task task = this.task;

@@ -5,12 +5,18 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnit;
 import androidx.glance.AndroidResourceImageProvider;
 import androidx.glance.ColorFilter;
 import androidx.glance.CompositionLocalsKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.TintColorFilterParams;
 import androidx.glance.color.ColorProviders;
+import androidx.glance.layout.Dimension;
+import androidx.glance.layout.RowScope;
+import androidx.glance.layout.WidthModifier;
+import androidx.glance.text.FontWeight;
+import androidx.glance.text.TextStyle;
 import androidx.glance.unit.ColorProvider;
 
 import java.util.Arrays;
@@ -18,7 +24,6 @@ import java.util.Arrays;
 import org.midtrans.platform.R;
 import org.midtrans.platform.widget.RefreshAction;
 
-import color.Transparent;
 import components.Components;
 import factory.ViewFactory;
 import gradient.GradientBrush;
@@ -26,13 +31,8 @@ import gradient.GradientStop;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.BackgroundFill;
-import layout.RowScope;
 import material.Material;
 import sizing.Sizes;
-import typography.FontWeight;
-import typography.TextStyle;
-import unit.TextUnit;
 import util.ThrowableUtilsKt;
 
 /**
@@ -87,7 +87,7 @@ public final class NoteActionRow implements Function3<Object, Object, Object, Ob
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$Row");
                 // Builds this class again with mode 0 for the title. Mode 0 never reaches this
                 // branch, so there is no recursion.
-                Material.surface(ThrowableUtilsKt.clickable(new BackgroundFill(Transparent.INSTANCE), new GradientBrush(Material.gradientStopsOf(Arrays.copyOf(new GradientStop[0], 0)))), 1, ComposableLambdaKt.rememberComposableLambda(-960685027, new NoteActionRow(this.$context, this.$showDate, this.$taskId, 0), composer2), composer2, 3072);
+                Material.surface(ThrowableUtilsKt.clickable(new WidthModifier(Dimension.Expand.INSTANCE), new GradientBrush(Material.gradientStopsOf(Arrays.copyOf(new GradientStop[0], 0)))), 1, ComposableLambdaKt.rememberComposableLambda(-960685027, new NoteActionRow(this.$context, this.$showDate, this.$taskId, 0), composer2), composer2, 3072);
                 AndroidResourceImageProvider painterResource = new AndroidResourceImageProvider(R.drawable.ic_refresh);
                 String string2 = this.$context.getString(R.string.refresh_now);
                 ColorProvider color = ((ColorProviders) composer2.consume(CompositionLocalsKt.LocalColors)).onSurfaceVariant;

@@ -3,11 +3,17 @@ package app.notes.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnit;
 import androidx.glance.AndroidResourceImageProvider;
 import androidx.glance.ColorFilter;
 import androidx.glance.CompositionLocalsKt;
 import androidx.glance.TintColorFilterParams;
 import androidx.glance.color.ColorProviders;
+import androidx.glance.layout.Dimension;
+import androidx.glance.layout.RowScope;
+import androidx.glance.layout.WidthModifier;
+import androidx.glance.text.FontWeight;
+import androidx.glance.text.TextStyle;
 import androidx.glance.unit.ColorProvider;
 
 import app.midtrans.Note;
@@ -36,7 +42,7 @@ public final class NoteRowContent implements Function3<Object, Object, Object, O
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        c1.t_2 row = (c1.t_2) scopeArg;
+        RowScope row = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(row, "$this$Row");
@@ -70,8 +76,8 @@ public final class NoteRowContent implements Function3<Object, Object, Object, O
             title = note.title;
         }
         Intrinsics.checkNotNull(title);
-        i1.d_2 fill = i1.d_2.a;
-        c1.w_2 weight = new c1.w_2(fill);
+        Dimension.Expand fill = Dimension.Expand.INSTANCE;
+        WidthModifier weight = new WidthModifier(fill);
         ColorProvider titleColor;
         if (isNew) {
             composer.startReplaceGroup(1065995072);
@@ -82,9 +88,9 @@ public final class NoteRowContent implements Function3<Object, Object, Object, O
         }
         composer.endReplaceGroup(false);
         long titleSize = a2.y_2.z(14);
-        y.c_2 titleFontSize = new y.c_2(titleSize);
-        h1.b_2 medium = new h1.b_2(500);
-        a.a_2.e(title, weight, new h1.g_2(titleColor, titleFontSize, medium, null, 120), 1, composer, 3072, 0);
+        TextUnit titleFontSize = new TextUnit(titleSize);
+        FontWeight medium = new FontWeight(500);
+        a.a_2.e(title, weight, new TextStyle(titleColor, titleFontSize, medium, null, 120), 1, composer, 3072, 0);
         String meta = this.meta;
         // A null meta draws neither the 8-wide spacer nor the text.
         if (meta != null) {
@@ -92,8 +98,8 @@ public final class NoteRowContent implements Function3<Object, Object, Object, O
             i2.f_2.e(a2.y_2.W(8), composer, 0);
             ColorProvider metaColor = ((ColorProviders) composer.consume(CompositionLocalsKt.LocalColors)).onSurfaceVariant;
             long metaSize = a2.y_2.z(12);
-            y.c_2 metaFontSize = new y.c_2(metaSize);
-            a.a_2.e(meta, null, new h1.g_2(metaColor, metaFontSize, null, null, 124), 1, composer, 3072, 2);
+            TextUnit metaFontSize = new TextUnit(metaSize);
+            a.a_2.e(meta, null, new TextStyle(metaColor, metaFontSize, null, null, 124), 1, composer, 3072, 2);
         } else {
             composer.startReplaceGroup(-1322148046);
         }

@@ -3,8 +3,11 @@ package app.notes.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnit;
 import androidx.glance.CompositionLocalsKt;
 import androidx.glance.color.ColorProviders;
+import androidx.glance.text.FontWeight;
+import androidx.glance.text.TextStyle;
 import androidx.glance.unit.ColorProvider;
 
 import org.midtrans.platform.R;
@@ -15,9 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 import material.Material;
 import app.midtrans.UiState;
 import sizing.Sizes;
-import typography.FontWeight;
-import typography.TextStyle;
-import unit.TextUnit;
 
 /**
  * Three text renderers chosen by $mode. 0 is the note-list placeholder, 1 is the task-list

@@ -4,9 +4,14 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.TextUnit;
 import androidx.glance.CompositionLocalsKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.color.ColorProviders;
+import androidx.glance.layout.ColumnScope;
+import androidx.glance.text.FontWeight;
+import androidx.glance.text.TextAlign;
+import androidx.glance.text.TextStyle;
 import androidx.glance.unit.ColorProvider;
 
 import kotlin.Unit;
@@ -37,7 +42,7 @@ public final class SectionContent implements Function3<Object, Object, Object, O
             case 0:
                 {
                     String text = (String) this.value;
-                    c1.i_2 column = (c1.i_2) scopeArg;
+                    ColumnScope column = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     Integer changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(column, "$this$Column");
@@ -46,17 +51,17 @@ public final class SectionContent implements Function3<Object, Object, Object, O
                     ProvidableCompositionLocal colors = CompositionLocalsKt.LocalColors;
                     ColorProvider headingColor = ((ColorProviders) composer.consume(colors)).onSurface;
                     long headingSize = a2.y_2.z(16);
-                    y.c_2 headingFontSize = new y.c_2(headingSize);
-                    h1.b_2 bold = new h1.b_2(700);
-                    a.a_2.e(heading, null, new h1.g_2(headingColor, headingFontSize, bold, null, 120), 1, composer,
+                    TextUnit headingFontSize = new TextUnit(headingSize);
+                    FontWeight bold = new FontWeight(700);
+                    a.a_2.e(heading, null, new TextStyle(headingColor, headingFontSize, bold, null, 120), 1, composer,
                             3072, 2);
                     i2.f_2.e(a2.y_2.A(GlanceModifier.Companion, 6), composer, 0);
                     ColorProvider textColor = ((ColorProviders) composer.consume(colors)).primary;
                     long textSize = a2.y_2.z(14);
-                    y.c_2 textFontSize = new y.c_2(textSize);
-                    h1.b_2 medium = new h1.b_2(500);
-                    h1.c_2 fontStyle = new h1.c_2();
-                    a.a_2.e(text, null, new h1.g_2(textColor, textFontSize, medium, fontStyle, 104), 0, composer, 0,
+                    TextUnit textFontSize = new TextUnit(textSize);
+                    FontWeight medium = new FontWeight(500);
+                    TextAlign textAlign = new TextAlign();
+                    a.a_2.e(text, null, new TextStyle(textColor, textFontSize, medium, textAlign, 104), 0, composer, 0,
                             10);
                     break;
                 }
@@ -65,7 +70,7 @@ public final class SectionContent implements Function3<Object, Object, Object, O
             case 1:
                 {
                     String text = (String) this.value;
-                    c1.i_2 column = (c1.i_2) scopeArg;
+                    ColumnScope column = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     Integer changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(column, "$this$Column");
@@ -74,17 +79,17 @@ public final class SectionContent implements Function3<Object, Object, Object, O
                     ProvidableCompositionLocal colors = CompositionLocalsKt.LocalColors;
                     ColorProvider headingColor = ((ColorProviders) composer.consume(colors)).onSurface;
                     long headingSize = a2.y_2.z(16);
-                    y.c_2 headingFontSize = new y.c_2(headingSize);
-                    h1.b_2 bold = new h1.b_2(700);
-                    a.a_2.e(heading, null, new h1.g_2(headingColor, headingFontSize, bold, null, 120), 0, composer,
+                    TextUnit headingFontSize = new TextUnit(headingSize);
+                    FontWeight bold = new FontWeight(700);
+                    a.a_2.e(heading, null, new TextStyle(headingColor, headingFontSize, bold, null, 120), 0, composer,
                             0, 10);
                     i2.f_2.e(a2.y_2.A(GlanceModifier.Companion, 6), composer, 0);
                     ColorProvider textColor = ((ColorProviders) composer.consume(colors)).primary;
                     long textSize = a2.y_2.z(14);
-                    y.c_2 textFontSize = new y.c_2(textSize);
-                    h1.b_2 medium = new h1.b_2(500);
-                    h1.c_2 fontStyle = new h1.c_2();
-                    a.a_2.e(text, null, new h1.g_2(textColor, textFontSize, medium, fontStyle, 104), 0, composer, 0,
+                    TextUnit textFontSize = new TextUnit(textSize);
+                    FontWeight medium = new FontWeight(500);
+                    TextAlign textAlign = new TextAlign();
+                    a.a_2.e(text, null, new TextStyle(textColor, textFontSize, medium, textAlign, 104), 0, composer, 0,
                             10);
                     break;
                 }
@@ -92,16 +97,16 @@ public final class SectionContent implements Function3<Object, Object, Object, O
             default:
                 {
                     Task task = (Task) this.value;
-                    c1.i_2 column = (c1.i_2) scopeArg;
+                    ColumnScope column = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     Integer changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(column, "$this$Column");
                     String title = task.subject;
                     ColorProvider titleColor = ((ColorProviders) composer.consume(CompositionLocalsKt.LocalColors)).onSurface;
                     long titleSize = a2.y_2.z(14);
-                    y.c_2 titleFontSize = new y.c_2(titleSize);
-                    h1.b_2 medium = new h1.b_2(500);
-                    a.a_2.e(title, null, new h1.g_2(titleColor, titleFontSize, medium, null, 120), 2, composer, 3072,
+                    TextUnit titleFontSize = new TextUnit(titleSize);
+                    FontWeight medium = new FontWeight(500);
+                    a.a_2.e(title, null, new TextStyle(titleColor, titleFontSize, medium, null, 120), 2, composer, 3072,
                             2);
                     // Passes 0 as changed rather than forwarding this scope's value.
                     TaskScreensKt.TaskMetadata(task, composer, 0);

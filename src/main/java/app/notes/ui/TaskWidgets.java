@@ -7,6 +7,7 @@ import android.net.Uri;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.DpSize;
 import androidx.glance.CompositionLocalsKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.color.ColorProviders;
@@ -32,7 +33,6 @@ import material.Material;
 import app.midtrans.Note;
 import app.midtrans.UiState;
 import sizing.Sizes;
-import unit.Dp;
 import util.ThrowableUtilsKt;
 
 /**
@@ -41,7 +41,7 @@ import util.ThrowableUtilsKt;
  */
 public abstract class TaskWidgets {
     /**
-     * Threshold in dp, compared against the Dp read from LocalSize.
+     * Threshold in dp, compared against the DpSize read from LocalSize.
      */
     public static final float COMPACT_WIDTH = 220;
 
@@ -146,7 +146,7 @@ public abstract class TaskWidgets {
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             final Context context = (Context) composer.consume(CompositionLocalsKt.LocalContext);
             // narrow widgets get tighter padding
-            final boolean z = Float.compare(Dp.toFloat(((Dp) composer.consume(CompositionLocalsKt.LocalSize)).value), COMPACT_WIDTH) < 0;
+            final boolean z = Float.compare(DpSize.width(((DpSize) composer.consume(CompositionLocalsKt.LocalSize)).value), COMPACT_WIDTH) < 0;
             // Padding is 20. Compact cards pass 8 to clip instead of 12.
             CloseUtils.Box(ThrowableUtilsKt.padding(ThrowableUtilsKt.cornerRadius(Material.background(Sizes.fillMaxWidth(GlanceModifier.Companion), ((ColorProviders) composer.consume(CompositionLocalsKt.LocalColors)).surface), 20), z ? 8 : 12, 10), 0, 0, ComposableLambdaKt.rememberComposableLambda(120949362, new TasksColumnContent(uiState, context, z), composer), composer, 3072, 6);
         } else {

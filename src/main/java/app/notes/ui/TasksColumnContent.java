@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.ColumnScope;
 
 import java.util.Arrays;
 import java.util.List;
@@ -21,8 +23,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.ButtonColors;
-import layout.ColumnScope;
 import material.Material;
 import app.midtrans.NoteList;
 import app.midtrans.UiState;
@@ -73,7 +73,7 @@ public final class TasksColumnContent implements Function3<Object, Object, Objec
                 // Placeholder mode 0 shows "…" while notes is null and the no-notes text
                 // otherwise.
                 ComposableLambdaImpl objComposableLambda = ComposableLambdaKt.rememberComposableLambda(898778018, new PlaceholderText(0, uiState, context), composer);
-                ButtonColors buttonColors = ButtonColors.Default;
+                Alignment buttonColors = Alignment.Center;
                 Components.Surface(ThrowableUtilsKt.clickable(Sizes.fillMaxWidth(companion2), new ViewFactory(RefreshAction.class, Material.gradientStopsOf(Arrays.copyOf(new GradientStop[0], 0)))), buttonColors, objComposableLambda, composer, 384, 0);
                 composer.endReplaceGroup(false);
             } else {

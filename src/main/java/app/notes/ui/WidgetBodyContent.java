@@ -11,6 +11,11 @@ import androidx.glance.CompositionLocalsKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.TintColorFilterParams;
 import androidx.glance.color.ColorProviders;
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.ColumnScope;
+import androidx.glance.layout.Dimension;
+import androidx.glance.layout.RowScope;
+import androidx.glance.layout.WidthModifier;
 import androidx.glance.unit.ColorProvider;
 import androidx.glance.unit.FixedColorProvider;
 
@@ -61,7 +66,7 @@ public final class WidgetBodyContent implements Function3<Object, Object, Object
             case 0: {
                 v0.d_2[] parameters = new v0.d_2[1];
                 Task task = (Task) this.state;
-                c1.t_2 row = (c1.t_2) obj;
+                RowScope row = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(row, "$this$Row");
                 AndroidResourceImageProvider checkIcon = new AndroidResourceImageProvider(R.drawable.ic_circle);
@@ -80,7 +85,7 @@ public final class WidgetBodyContent implements Function3<Object, Object, Object
                 v0.f_2 actionParameters = a.a_2.B(Arrays.copyOf(parameters, 1));
                 i2.f_2.c(checkIcon, string, f0_2.g(iconModifier, new x0.d_2(actionClass, actionParameters)), 0, colorFilter, composer, 32768);
                 i2.f_2.e(a2.y_2.W(6), composer, 0);
-                c1.w_2 weight = new c1.w_2(i1.d_2.a);
+                WidthModifier weight = new WidthModifier(Dimension.Expand.INSTANCE);
                 float padding = 3;
                 w3.b_2.a(f0_2.D(weight, padding), 0, 0, ComposableLambdaKt.rememberComposableLambda(-1289954341, new SectionContent(2, task), composer), composer, 3072, 6);
                 // Each branch opens a group with its own key and o(false) closes both, so the
@@ -100,7 +105,7 @@ public final class WidgetBodyContent implements Function3<Object, Object, Object
             }
             default: {
                 UiState state = (UiState) this.state;
-                c1.i_2 column = (c1.i_2) obj;
+                ColumnScope column = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(column, "$this$Column");
                 boolean linked = state.linked;
@@ -144,7 +149,7 @@ public final class WidgetBodyContent implements Function3<Object, Object, Object
                         v0.f_2 parameters = a.a_2.B(Arrays.copyOf(new v0.d_2[0], 0));
                         GlanceModifier clickModifier = f0_2.g(fillModifier, new x0.d_2(actionClass, parameters));
                         ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-1289180088, new PlaceholderText(1, state, context), composer2);
-                        i2.f_2.a(clickModifier, c1.c_2.e, content, composer2, 384, 0);
+                        i2.f_2.a(clickModifier, Alignment.Center, content, composer2, 384, 0);
                         composer2.endReplaceGroup(false);
                     } else {
                         composer2.startReplaceGroup(406320000);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.glance.CompositionLocalsKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.color.ColorProviders;
+import androidx.glance.layout.ColumnScope;
 
 import java.util.Arrays;
 
@@ -35,7 +36,7 @@ public final class WidgetColumnContent implements Function3<Object, Object, Obje
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object serializable) {
-        c1.i_2 column = (c1.i_2) obj;
+        ColumnScope column = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         Intrinsics.checkNotNullParameter(column, "$this$Column");
         // Padding 12, then 8 and 7, on the theme's u color.

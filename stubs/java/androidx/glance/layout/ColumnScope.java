@@ -1,5 +1,5 @@
 // Stand-in for androidx.glance.layout.ColumnScope (Glance).
-package layout;
+package androidx.glance.layout;
 
 public interface ColumnScope {
 }

@@ -1,11 +1,10 @@
 // Stand-in for androidx.glance.text.TextStyle (Glance): a text's colour (size, weight and alignment are not recorded).
-package typography;
+package androidx.glance.text;
 
+import androidx.compose.ui.unit.TextUnit;
 import androidx.glance.unit.ColorProvider;
 
-import unit.TextUnit;
-
-public class TextStyle {
+public final class TextStyle {
     public final ColorProvider color;
 
     /** mask: the default-argument bits of the compiled call. */

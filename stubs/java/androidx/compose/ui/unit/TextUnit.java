@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.unit.TextUnit (Compose), boxed: a packed size in sp.
-package unit;
+package androidx.compose.ui.unit;
 
-public class TextUnit {
+public final class TextUnit {
     public TextUnit(long packed) {
     }
 }

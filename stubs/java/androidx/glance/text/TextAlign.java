@@ -1,5 +1,5 @@
 // Stand-in for androidx.glance.text.TextAlign (Glance), boxed; the code only uses Center.
-package typography;
+package androidx.glance.text;
 
-public class TextAlign {
+public final class TextAlign {
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.glance.text.FontWeight (Glance).
-package typography;
+package androidx.glance.text;
 
-public class FontWeight {
+public final class FontWeight {
     public FontWeight(int value) {
     }
 }
