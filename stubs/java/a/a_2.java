@@ -4,6 +4,7 @@ package a;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.glance.GlanceModifier;
+import androidx.glance.action.ActionParameters;
 import androidx.glance.text.TextStyle;
 import androidx.glance.unit.ColorProvider;
 
@@ -24,8 +25,8 @@ public final class a_2 {
         return (GlanceModifier) material.Material.background(modifier, color);
     }
 
-    public static v0.f_2 B(v0.d_2[] pairs) {
-        return (v0.f_2) material.Material.gradientStopsOf(pairs);
+    public static ActionParameters B(ActionParameters.Pair[] pairs) {
+        return (ActionParameters) material.Material.gradientStopsOf(pairs);
     }
 
     // kotlin.ranges coerceIn(Long, Long, Long).

@@ -6,13 +6,15 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.glance.AndroidResourceImageProvider;
 import androidx.glance.ColorFilter;
 import androidx.glance.GlanceModifier;
+import androidx.glance.appwidget.lazy.LazyItemScope;
+import androidx.glance.appwidget.lazy.LazyListScope;
 import androidx.glance.layout.Alignment;
 
 import kotlin.jvm.functions.Function1;
 import runtime.Node;
 
 public final class Components {
-    static final lazy.LazyItemScope ITEM_SCOPE = new lazy.LazyItemScope() {
+    static final LazyItemScope ITEM_SCOPE = new LazyItemScope() {
     };
 
     private Components() {
@@ -45,7 +47,7 @@ public final class Components {
     }
 
     /** The LazyListScope given to a LazyColumn's content: each item is composed at once, under an Item node. */
-    static final class ListScope implements y0.h_2 {
+    static final class ListScope implements LazyListScope {
         private final Composer composer;
 
         ListScope(Composer composer) {

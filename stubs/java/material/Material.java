@@ -13,7 +13,6 @@ import androidx.glance.layout.RowScope;
 import androidx.glance.text.TextStyle;
 import androidx.glance.unit.ColorProvider;
 
-import gradient.GradientStop;
 import runtime.Node;
 
 public final class Material {
@@ -44,11 +43,11 @@ public final class Material {
     }
 
     /** actionParametersOf(pairs). */
-    public static ActionParameters gradientStopsOf(GradientStop[] pairs) {
+    public static ActionParameters gradientStopsOf(ActionParameters.Pair[] pairs) {
         Map<Object, Object> values = new LinkedHashMap<>();
-        for (GradientStop pair : pairs) {
+        for (ActionParameters.Pair pair : pairs) {
             values.put(pair.key, pair.value);
         }
-        return new v0.f_2(values);
+        return new ActionParameters(values);
     }
 }

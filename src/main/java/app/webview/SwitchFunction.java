@@ -1,6 +1,7 @@
 package app.webview;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.glance.appwidget.lazy.LazyListScope;
 
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
@@ -47,10 +48,10 @@ public final class SwitchFunction implements Function1<Object, Object> {
                 break;
             case 1:
                 ArrayList entries2 = (ArrayList) value;
-                y0.h_2 scope = (y0.h_2) arg;
+                LazyListScope scope = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // Emits one lazy row for each entry.
-                scope.a(entries2.size(), new LazyItemContent(2, entries2), new ComposableLambdaImpl(33490014, true, new ListRowFactory(0, entries2)));
+                scope.items(entries2.size(), new LazyItemContent(2, entries2), new ComposableLambdaImpl(33490014, true, new ListRowFactory(0, entries2)));
                 break;
             case 2:
                 // Prints a placeholder when the element is the collection itself, so building the

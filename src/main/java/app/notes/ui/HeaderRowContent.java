@@ -11,6 +11,9 @@ import androidx.glance.ColorFilter;
 import androidx.glance.CompositionLocalsKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.TintColorFilterParams;
+import androidx.glance.action.ActionParameters;
+import androidx.glance.action.StartActivityClassAction;
+import androidx.glance.appwidget.action.RunCallbackAction;
 import androidx.glance.color.ColorProviders;
 import androidx.glance.layout.Dimension;
 import androidx.glance.layout.RowScope;
@@ -51,8 +54,8 @@ public final class HeaderRowContent implements Function3<Object, Object, Object,
         // The title is clickable with no action parameters, and its color comes from the theme.
         String string = context.getString(R.string.tasks);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        v0.f_2 titleParameters = a.a_2.B(Arrays.copyOf(new v0.d_2[0], 0));
-        v0.h_2 titleAction = new v0.h_2(titleParameters);
+        ActionParameters titleParameters = a.a_2.B(Arrays.copyOf(new ActionParameters.Pair[0], 0));
+        StartActivityClassAction titleAction = new StartActivityClassAction(titleParameters);
         GlanceModifier.Companion modifier = GlanceModifier.Companion;
         GlanceModifier titleModifier = f0_2.g(modifier, titleAction);
         ProvidableCompositionLocal localTheme = CompositionLocalsKt.LocalColors;
@@ -80,9 +83,9 @@ public final class HeaderRowContent implements Function3<Object, Object, Object,
         // A 28 by 28 icon with padding 4.
         GlanceModifier iconModifier = f0_2.B(a2.y_2.A(a2.y_2.W(iconSize), iconSize), 4);
         Class<RefreshAction> actionClass = RefreshAction.class;
-        v0.f_2 refreshParameters = a.a_2.B(Arrays.copyOf(new v0.d_2[0], 0));
+        ActionParameters refreshParameters = a.a_2.B(Arrays.copyOf(new ActionParameters.Pair[0], 0));
         // Tapping the icon runs RefreshAction with no parameters.
-        i2.f_2.c(refreshIcon, status, f0_2.g(iconModifier, new x0.d_2(actionClass, refreshParameters)), 0, colorFilter, composer, 32768);
+        i2.f_2.c(refreshIcon, status, f0_2.g(iconModifier, new RunCallbackAction(actionClass, refreshParameters)), 0, colorFilter, composer, 32768);
         return Unit.INSTANCE;
     }
 }

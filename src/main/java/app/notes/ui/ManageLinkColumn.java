@@ -7,13 +7,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.glance.CompositionLocalsKt;
 import androidx.glance.GlanceModifier;
+import androidx.glance.action.ActionParameters;
+import androidx.glance.appwidget.action.StartActivityIntentAction;
 import androidx.glance.color.ColorProviders;
 import androidx.glance.layout.ColumnScope;
 
 import java.util.Arrays;
 
-import factory.IntentFactory;
-import gradient.GradientStop;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,8 +55,8 @@ public final class ManageLinkColumn implements Function3<Object, Object, Object,
         Context context = this.$context;
         boolean z = this.$isLast;
         String str = this.$dateText;
-        // The click is bound through IntentFactory with an empty parameter list.
-        GlanceModifier modifierThen = ThrowableUtilsKt.clickable(modifierPadding, new IntentFactory(intent, Material.gradientStopsOf(Arrays.copyOf(new GradientStop[0], 0))));
+        // The click is bound through StartActivityIntentAction with an empty parameter list.
+        GlanceModifier modifierThen = ThrowableUtilsKt.clickable(modifierPadding, new StartActivityIntentAction(intent, Material.gradientStopsOf(Arrays.copyOf(new ActionParameters.Pair[0], 0))));
         Material.surface(modifierThen, 1, ComposableLambdaKt.rememberComposableLambda(-1540788496, new NoteRowContent(note, context, z, str), composer), composer, 3072);
         return Unit.INSTANCE;
     }

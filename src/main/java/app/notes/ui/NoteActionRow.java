@@ -11,6 +11,9 @@ import androidx.glance.ColorFilter;
 import androidx.glance.CompositionLocalsKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.TintColorFilterParams;
+import androidx.glance.action.ActionParameters;
+import androidx.glance.action.StartActivityClassAction;
+import androidx.glance.appwidget.action.RunCallbackAction;
 import androidx.glance.color.ColorProviders;
 import androidx.glance.layout.Dimension;
 import androidx.glance.layout.RowScope;
@@ -25,9 +28,6 @@ import org.midtrans.platform.R;
 import org.midtrans.platform.widget.RefreshAction;
 
 import components.Components;
-import factory.ViewFactory;
-import gradient.GradientBrush;
-import gradient.GradientStop;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -87,14 +87,14 @@ public final class NoteActionRow implements Function3<Object, Object, Object, Ob
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$Row");
                 // Builds this class again with mode 0 for the title. Mode 0 never reaches this
                 // branch, so there is no recursion.
-                Material.surface(ThrowableUtilsKt.clickable(new WidthModifier(Dimension.Expand.INSTANCE), new GradientBrush(Material.gradientStopsOf(Arrays.copyOf(new GradientStop[0], 0)))), 1, ComposableLambdaKt.rememberComposableLambda(-960685027, new NoteActionRow(this.$context, this.$showDate, this.$taskId, 0), composer2), composer2, 3072);
+                Material.surface(ThrowableUtilsKt.clickable(new WidthModifier(Dimension.Expand.INSTANCE), new StartActivityClassAction(Material.gradientStopsOf(Arrays.copyOf(new ActionParameters.Pair[0], 0)))), 1, ComposableLambdaKt.rememberComposableLambda(-960685027, new NoteActionRow(this.$context, this.$showDate, this.$taskId, 0), composer2), composer2, 3072);
                 AndroidResourceImageProvider painterResource = new AndroidResourceImageProvider(R.drawable.ic_refresh);
                 String string2 = this.$context.getString(R.string.refresh_now);
                 ColorProvider color = ((ColorProviders) composer2.consume(CompositionLocalsKt.LocalColors)).onSurfaceVariant;
                 float f = 28;
                 // The refresh icon is bound to RefreshAction with an empty parameter list. It is
                 // tinted with the theme's textHint colour.
-                Components.Icon(painterResource, string2, ThrowableUtilsKt.clickable(ThrowableUtilsKt.padding(Sizes.padding(Sizes.dp(f), f), 4), new ViewFactory(RefreshAction.class, Material.gradientStopsOf(Arrays.copyOf(new GradientStop[0], 0)))), 0, new ColorFilter(new TintColorFilterParams(color)), composer2, 32768);
+                Components.Icon(painterResource, string2, ThrowableUtilsKt.clickable(ThrowableUtilsKt.padding(Sizes.padding(Sizes.dp(f), f), 4), new RunCallbackAction(RefreshAction.class, Material.gradientStopsOf(Arrays.copyOf(new ActionParameters.Pair[0], 0)))), 0, new ColorFilter(new TintColorFilterParams(color)), composer2, 32768);
                 return unitValue;
         }
     }

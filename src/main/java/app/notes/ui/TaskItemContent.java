@@ -1,11 +1,11 @@
 package app.notes.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.glance.appwidget.lazy.LazyItemScope;
 
 import java.util.List;
 
 import internal.Lambda;
-import lazy.LazyItemScope;
 import app.midtrans.Note;
 
 import kotlin.Unit;

@@ -1,13 +1,13 @@
 package app.notes.ui;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.glance.appwidget.lazy.LazyListScope;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lazy.LazyListScope;
 import lazyitems.LazyItemContent;
 
 /**

@@ -9,6 +9,8 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.glance.CompositionLocalsKt;
 import androidx.glance.GlanceModifier;
+import androidx.glance.action.ActionParameters;
+import androidx.glance.action.StartActivityClassAction;
 import androidx.glance.color.ColorProviders;
 import androidx.glance.color.DayNightColorProvider;
 import androidx.glance.unit.ColorProvider;
@@ -40,7 +42,7 @@ import z1.f0_2;
  */
 public abstract class TaskScreensKt {
     public static final ColorProviders AppPalette;
-    public static final v0.c_2 TaskIdKey;
+    public static final ActionParameters.Key TaskIdKey;
     public static final FixedColorProvider roundedLarge;
     public static final FixedColorProvider roundedSmall;
     public static final DayNightColorProvider dangerGradient;
@@ -109,7 +111,7 @@ public abstract class TaskScreensKt {
         dangerGradient = new DayNightColorProvider(a2.y_2.c(4278213778L), a2.y_2.c(4287417330L));
         roundedSmall = new FixedColorProvider(a2.y_2.c(4292912422L));
         roundedLarge = new FixedColorProvider(onBrand);
-        TaskIdKey = new v0.c_2("task_id");
+        TaskIdKey = new ActionParameters.Key("task_id");
     }
 
     public static final void LabelChip(String label, ColorProvider backgroundColor, ColorProvider textColor, Composer composer,
@@ -305,9 +307,9 @@ public abstract class TaskScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             GlanceModifier modifier = a2.y_2.t(GlanceModifier.Companion);
             // The copied array is empty, so parameters is built from zero entries.
-            v0.f_2 parameters = a.a_2.B(Arrays.copyOf(new v0.d_2[0], 0));
+            ActionParameters parameters = a.a_2.B(Arrays.copyOf(new ActionParameters.Pair[0], 0));
             // SectionContent kind 1 draws the tasks heading above the given title.
-            w3.b_2.a(f0_2.g(modifier, new v0.h_2(parameters)), 1, 1,
+            w3.b_2.a(f0_2.g(modifier, new StartActivityClassAction(parameters)), 1, 1,
                     ComposableLambdaKt.rememberComposableLambda(616256274, new SectionContent(1, title), composer), composer, 3072, 0);
         } else {
             composer.skipToGroupEnd();

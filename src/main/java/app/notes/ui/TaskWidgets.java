@@ -10,6 +10,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.DpSize;
 import androidx.glance.CompositionLocalsKt;
 import androidx.glance.GlanceModifier;
+import androidx.glance.action.ActionParameters;
+import androidx.glance.action.StartActivityClassAction;
 import androidx.glance.color.ColorProviders;
 
 import java.time.Instant;
@@ -23,8 +25,6 @@ import org.midtrans.platform.MainActivity;
 import org.midtrans.platform.R;
 
 import container.CloseUtils;
-import gradient.GradientBrush;
-import gradient.GradientStop;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -165,7 +165,7 @@ public abstract class TaskWidgets {
         composer.startRestartGroup(670091172);
         int i2 = (composer.changed(str) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            GlanceModifier modifierThen = ThrowableUtilsKt.clickable(Sizes.fillMaxWidth(GlanceModifier.Companion), new GradientBrush(Material.gradientStopsOf(Arrays.copyOf(new GradientStop[0], 0))));
+            GlanceModifier modifierThen = ThrowableUtilsKt.clickable(Sizes.fillMaxWidth(GlanceModifier.Companion), new StartActivityClassAction(Material.gradientStopsOf(Arrays.copyOf(new ActionParameters.Pair[0], 0))));
             CloseUtils.Box(modifierThen, 1, 1, ComposableLambdaKt.rememberComposableLambda(421437934, new SectionContent(0, str), composer), composer, 3072, 0);
         } else {
             composer.skipToGroupEnd();

@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.glance.GlanceModifier;
+import androidx.glance.action.ActionParameters;
+import androidx.glance.appwidget.action.RunCallbackAction;
 import androidx.glance.layout.Alignment;
 import androidx.glance.layout.ColumnScope;
 
@@ -16,8 +18,6 @@ import org.midtrans.platform.R;
 import org.midtrans.platform.widget.RefreshAction;
 
 import components.Components;
-import factory.ViewFactory;
-import gradient.GradientStop;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -74,7 +74,7 @@ public final class TasksColumnContent implements Function3<Object, Object, Objec
                 // otherwise.
                 ComposableLambdaImpl objComposableLambda = ComposableLambdaKt.rememberComposableLambda(898778018, new PlaceholderText(0, uiState, context), composer);
                 Alignment buttonColors = Alignment.Center;
-                Components.Surface(ThrowableUtilsKt.clickable(Sizes.fillMaxWidth(companion2), new ViewFactory(RefreshAction.class, Material.gradientStopsOf(Arrays.copyOf(new GradientStop[0], 0)))), buttonColors, objComposableLambda, composer, 384, 0);
+                Components.Surface(ThrowableUtilsKt.clickable(Sizes.fillMaxWidth(companion2), new RunCallbackAction(RefreshAction.class, Material.gradientStopsOf(Arrays.copyOf(new ActionParameters.Pair[0], 0)))), buttonColors, objComposableLambda, composer, 384, 0);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-274314201);

@@ -10,6 +10,8 @@ import androidx.glance.ColorFilter;
 import androidx.glance.CompositionLocalsKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.TintColorFilterParams;
+import androidx.glance.action.ActionParameters;
+import androidx.glance.appwidget.action.RunCallbackAction;
 import androidx.glance.color.ColorProviders;
 import androidx.glance.layout.Alignment;
 import androidx.glance.layout.ColumnScope;
@@ -64,7 +66,7 @@ public final class WidgetBodyContent implements Function3<Object, Object, Object
     public final Object invoke(Object obj, Object obj2, Object serializable) {
         switch (this.mode) {
             case 0: {
-                v0.d_2[] parameters = new v0.d_2[1];
+                ActionParameters.Pair[] parameters = new ActionParameters.Pair[1];
                 Task task = (Task) this.state;
                 RowScope row = (RowScope) obj;
                 Composer composer = (Composer) obj2;
@@ -75,15 +77,15 @@ public final class WidgetBodyContent implements Function3<Object, Object, Object
                 ColorFilter colorFilter = new ColorFilter(new TintColorFilterParams(iconColor));
                 float iconSize = 30;
                 GlanceModifier iconModifier = f0_2.B(a2.y_2.A(a2.y_2.W(iconSize), iconSize), 4);
-                v0.c_2 taskIdKey = TaskScreensKt.TaskIdKey;
+                ActionParameters.Key taskIdKey = TaskScreensKt.TaskIdKey;
                 Long taskId = task.id;
                 // The task id goes into the click parameters so CompleteAction knows which task to
                 // complete.
-                parameters[0] = new v0.d_2(taskIdKey, taskId);
+                parameters[0] = new ActionParameters.Pair(taskIdKey, taskId);
                 Class<CompleteAction> actionClass = CompleteAction.class;
                 // The copy length must match the one-slot array above.
-                v0.f_2 actionParameters = a.a_2.B(Arrays.copyOf(parameters, 1));
-                i2.f_2.c(checkIcon, string, f0_2.g(iconModifier, new x0.d_2(actionClass, actionParameters)), 0, colorFilter, composer, 32768);
+                ActionParameters actionParameters = a.a_2.B(Arrays.copyOf(parameters, 1));
+                i2.f_2.c(checkIcon, string, f0_2.g(iconModifier, new RunCallbackAction(actionClass, actionParameters)), 0, colorFilter, composer, 32768);
                 i2.f_2.e(a2.y_2.W(6), composer, 0);
                 WidthModifier weight = new WidthModifier(Dimension.Expand.INSTANCE);
                 float padding = 3;
@@ -146,8 +148,8 @@ public final class WidgetBodyContent implements Function3<Object, Object, Object
                         composer2.startReplaceGroup(405870531);
                         GlanceModifier fillModifier = a2.y_2.t(modifier);
                         Class<RefreshAction> actionClass = RefreshAction.class;
-                        v0.f_2 parameters = a.a_2.B(Arrays.copyOf(new v0.d_2[0], 0));
-                        GlanceModifier clickModifier = f0_2.g(fillModifier, new x0.d_2(actionClass, parameters));
+                        ActionParameters parameters = a.a_2.B(Arrays.copyOf(new ActionParameters.Pair[0], 0));
+                        GlanceModifier clickModifier = f0_2.g(fillModifier, new RunCallbackAction(actionClass, parameters));
                         ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-1289180088, new PlaceholderText(1, state, context), composer2);
                         i2.f_2.a(clickModifier, Alignment.Center, content, composer2, 384, 0);
                         composer2.endReplaceGroup(false);

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.glance.CompositionLocalsKt;
 import androidx.glance.GlanceModifier;
+import androidx.glance.action.ActionParameters;
+import androidx.glance.appwidget.action.StartActivityIntentAction;
 import androidx.glance.color.ColorProviders;
 import androidx.glance.layout.ColumnScope;
 
@@ -41,9 +43,9 @@ public final class WidgetColumnContent implements Function3<Object, Object, Obje
         Intrinsics.checkNotNullParameter(column, "$this$Column");
         // Padding 12, then 8 and 7, on the theme's u color.
         GlanceModifier modifier = f0_2.C(f0_2.i(a.a_2.h(a2.y_2.u(GlanceModifier.Companion), ((ColorProviders) composer.consume(CompositionLocalsKt.LocalColors)).surfaceVariant), 12), 8, 7);
-        v0.f_2 parameters = a.a_2.B(Arrays.copyOf(new v0.d_2[0], 0));
+        ActionParameters parameters = a.a_2.B(Arrays.copyOf(new ActionParameters.Pair[0], 0));
         // Inner content is the task row form of WidgetBodyContent.
-        a.a_2.c(f0_2.g(modifier, new x0.e_2(this.intent, parameters)), 0, ComposableLambdaKt.rememberComposableLambda(-2114747119, new WidgetBodyContent(this.context, this.item), composer), composer, 3072);
+        a.a_2.c(f0_2.g(modifier, new StartActivityIntentAction(this.intent, parameters)), 0, ComposableLambdaKt.rememberComposableLambda(-2114747119, new WidgetBodyContent(this.context, this.item), composer), composer, 3072);
         return Unit.INSTANCE;
     }
 }

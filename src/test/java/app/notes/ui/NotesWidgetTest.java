@@ -14,12 +14,12 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.glance.CompositionLocalsKt;
 import androidx.glance.appwidget.AppWidgetId;
 import androidx.glance.appwidget.GlanceAppWidget;
+import androidx.glance.appwidget.action.RunCallbackAction;
 import app.midtrans.Note;
 import app.midtrans.NoteList;
 import app.midtrans.UiState;
 import app.midtrans.UserCache;
 import app.webview.WebBridge;
-import factory.ViewFactory;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ public class NotesWidgetTest {
         assertEquals(asList("Notes", "…"), tree(id).texts());
         publish(new NoteList("Clara", 0, new ArrayList()));
         assertEquals(asList("Notes", "0", "No notes"), tree(id).texts());
-        assertEquals(RefreshAction.class, ((ViewFactory) tree(id).clickable("No notes").action).callbackClass);
+        assertEquals(RefreshAction.class, ((RunCallbackAction) tree(id).clickable("No notes").action).callbackClass);
         // The badge shows the server's total, which may exceed the notes sent.
         publish(new NoteList("Clara", 7, new ArrayList<>(asList(new Note(1, "A", false, null)))));
         assertEquals(asList("Notes", "7", "A"), tree(id).texts());

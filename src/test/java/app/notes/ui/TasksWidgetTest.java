@@ -12,13 +12,13 @@ import a2.w_2;
 import android.app.Application;
 import android.content.Intent;
 import androidx.glance.appwidget.GlanceAppWidget;
+import androidx.glance.appwidget.action.RunCallbackAction;
 import androidx.work.WorkState;
 import app.midtrans.Task;
 import app.midtrans.TaskList;
 import app.midtrans.UiState;
 import app.midtrans.UserCache;
 import app.webview.WebBridge;
-import factory.ViewFactory;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -155,6 +155,6 @@ public class TasksWidgetTest {
                 Collections.emptySet());
         ApiServer.run(c -> UserCache.instance.publishState(api.context, empty, c));
         assertEquals(asList("Tasks", "0", "No open tasks"), tree(id).texts());
-        assertEquals(RefreshAction.class, ((ViewFactory) tree(id).clickable("No open tasks").action).callbackClass);
+        assertEquals(RefreshAction.class, ((RunCallbackAction) tree(id).clickable("No open tasks").action).callbackClass);
     }
 }

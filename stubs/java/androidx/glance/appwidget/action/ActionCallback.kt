@@ -6,9 +6,7 @@ import android.content.Intent
 import androidx.glance.GlanceId
 import androidx.glance.action.Action
 import androidx.glance.action.ActionParameters
-import factory.IntentFactory
-import factory.ViewFactory
-import gradient.GradientBrush
+import androidx.glance.action.StartActivityClassAction
 import kotlinx.coroutines.runBlocking
 
 interface ActionCallback {
@@ -21,13 +19,13 @@ object ActionRunner {
     fun perform(context: Context, action: Action, glanceId: GlanceId) {
         when (action) {
             // actionRunCallback: a new callback (no-arg constructor) gets the parameters.
-            is ViewFactory -> {
+            is RunCallbackAction -> {
                 val callback = action.callbackClass.getDeclaredConstructor().newInstance() as ActionCallback
                 runBlocking { callback.onAction(context, glanceId, action.parameters) }
             }
-            is IntentFactory -> context.startActivity(action.intent)
+            is StartActivityIntentAction -> context.startActivity(action.intent)
             // The app's launch activity, as actionStartActivity<MainActivity>() starts it.
-            is GradientBrush -> context.startActivity(
+            is StartActivityClassAction -> context.startActivity(
                 context.packageManager.getLaunchIntentForPackage(context.packageName)!!
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )

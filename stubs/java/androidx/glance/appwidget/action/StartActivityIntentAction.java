@@ -1,15 +1,15 @@
-// Stand-in for androidx.glance.appwidget.action.StartActivityIntentAction (Glance) under a readable name: starts an Intent.
-package factory;
+// Stand-in for androidx.glance.appwidget.action.StartActivityIntentAction (Glance): starts an Intent.
+package androidx.glance.appwidget.action;
 
 import android.content.Intent;
 
 import androidx.glance.action.Action;
 import androidx.glance.action.ActionParameters;
 
-public class IntentFactory implements Action {
+public final class StartActivityIntentAction implements Action {
     public final Intent intent;
 
-    public IntentFactory(Intent intent, ActionParameters parameters) {
+    public StartActivityIntentAction(Intent intent, ActionParameters parameters) {
         this.intent = intent;
     }
 

@@ -1,14 +1,14 @@
-// Stand-in for androidx.glance.appwidget.action.RunCallbackAction (Glance) under a readable name: runs an ActionCallback class.
-package factory;
+// Stand-in for androidx.glance.appwidget.action.RunCallbackAction (Glance): runs an ActionCallback class.
+package androidx.glance.appwidget.action;
 
 import androidx.glance.action.Action;
 import androidx.glance.action.ActionParameters;
 
-public class ViewFactory implements Action {
+public final class RunCallbackAction implements Action {
     public final Class<?> callbackClass;
     public final ActionParameters parameters;
 
-    public ViewFactory(Class<?> callbackClass, ActionParameters parameters) {
+    public RunCallbackAction(Class<?> callbackClass, ActionParameters parameters) {
         this.callbackClass = callbackClass;
         this.parameters = parameters;
     }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.glance.appwidget.lazy.LazyItemScope (Glance).
-package lazy;
+package androidx.glance.appwidget.lazy;
 
 public interface LazyItemScope {
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.glance.appwidget.lazy.LazyListScope (Glance): items(count, itemId, itemContent).
-package lazy;
+package androidx.glance.appwidget.lazy;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
