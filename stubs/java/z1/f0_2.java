@@ -15,29 +15,9 @@ public final class f0_2 {
         return task;
     }
 
-    /** Glance .padding(all). */
-    public static GlanceModifier B(GlanceModifier modifier, float all) {
-        return (GlanceModifier) util.ThrowableUtilsKt.padding(modifier, all);
-    }
-
-    /** Glance .padding(horizontal, vertical). */
-    public static GlanceModifier C(GlanceModifier modifier, float horizontal, float vertical) {
-        return (GlanceModifier) util.ThrowableUtilsKt.padding(modifier, horizontal, vertical);
-    }
-
     /** Glance .padding on one side (top); not recorded. */
     public static GlanceModifier D(GlanceModifier modifier, float top) {
         return modifier;
-    }
-
-    /** Glance .clickable(action). */
-    public static GlanceModifier g(GlanceModifier modifier, androidx.glance.action.Action action) {
-        return (GlanceModifier) util.ThrowableUtilsKt.clickable(modifier, action);
-    }
-
-    /** Glance .cornerRadius(dp). */
-    public static GlanceModifier i(GlanceModifier modifier, float radius) {
-        return (GlanceModifier) util.ThrowableUtilsKt.cornerRadius(modifier, radius);
     }
 
     /** glance-material3 adjustColorToneForWidgetBackground; only widgetBackground uses it and nothing reads that, so identity. */

@@ -4,6 +4,7 @@ import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.glance.unit.ColorProvider;
 
 import java.util.Collections;
@@ -101,7 +102,7 @@ public abstract class CommonUtils {
 
 
     public static void appendLong(long elapsedNanos, StringBuilder sb, String append) {
-        sb.append((Object) w.a_2.e(elapsedNanos));
+        sb.append((Object) Color.box(elapsedNanos));
         sb.append(append);
     }
 

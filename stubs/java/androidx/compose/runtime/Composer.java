@@ -15,7 +15,6 @@ import java.util.Map;
 
 import runtime.Node;
 
-
 public class Composer {
     /** Composer.Empty: the "never written" slot marker. */
     public static final Object Empty = new Object();

@@ -4,6 +4,7 @@ package androidx.glance.color;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.glance.unit.ColorProvider;
 
 public final class DayNightColorProvider implements ColorProvider {
@@ -18,6 +19,6 @@ public final class DayNightColorProvider implements ColorProvider {
     @Override
     public int getColor(Context context) {
         int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
-        return a2.y_2.argb(nightMode == Configuration.UI_MODE_NIGHT_YES ? night : day);
+        return ColorKt.toArgb(nightMode == Configuration.UI_MODE_NIGHT_YES ? night : day);
     }
 }

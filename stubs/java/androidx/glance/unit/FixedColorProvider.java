@@ -3,6 +3,8 @@ package androidx.glance.unit;
 
 import android.content.Context;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public final class FixedColorProvider implements ColorProvider {
     public final long color;
 
@@ -12,6 +14,6 @@ public final class FixedColorProvider implements ColorProvider {
 
     @Override
     public int getColor(Context context) {
-        return a2.y_2.argb(color);
+        return ColorKt.toArgb(color);
     }
 }

@@ -3,13 +3,12 @@ package app.notes.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.glance.CompositionLocalsKt;
 import androidx.glance.color.ColorProviders;
 import androidx.glance.text.FontWeight;
+import androidx.glance.text.TextKt;
 import androidx.glance.text.TextStyle;
-
-import material.Material;
-import sizing.Sizes;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +47,7 @@ public final class CountBadge implements Function2<Object, Object, Object> {
                 // Drawing is skipped when the low bits of flags report no change and the composer
                 // allows skipping. skipToGroupEnd then keeps the group structure intact.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Material.text(String.valueOf(this.$number), null, new TextStyle(((ColorProviders) composer.consume(CompositionLocalsKt.LocalColors)).onPrimary, new TextUnit(Sizes.sp(12)), new FontWeight(700), null, 120), 1, composer, 3072, 2);
+                    TextKt.Text(String.valueOf(this.$number), null, new TextStyle(((ColorProviders) composer.consume(CompositionLocalsKt.LocalColors)).onPrimary, new TextUnit(TextUnitKt.getSp(12)), new FontWeight(700), null, 120), 1, composer, 3072, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -57,7 +56,7 @@ public final class CountBadge implements Function2<Object, Object, Object> {
                 Composer composer2 = (Composer) obj;
                 int flags2 = (Integer) obj2;
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
-                    Material.text(String.valueOf(this.$number), null, new TextStyle(((ColorProviders) composer2.consume(CompositionLocalsKt.LocalColors)).onPrimary, new TextUnit(Sizes.sp(12)), new FontWeight(700), null, 120), 0, composer2, 0, 10);
+                    TextKt.Text(String.valueOf(this.$number), null, new TextStyle(((ColorProviders) composer2.consume(CompositionLocalsKt.LocalColors)).onPrimary, new TextUnit(TextUnitKt.getSp(12)), new FontWeight(700), null, 120), 0, composer2, 0, 10);
                 } else {
                     composer2.skipToGroupEnd();
                 }

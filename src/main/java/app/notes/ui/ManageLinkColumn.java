@@ -5,22 +5,26 @@ import android.content.Intent;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.glance.BackgroundKt;
 import androidx.glance.CompositionLocalsKt;
 import androidx.glance.GlanceModifier;
+import androidx.glance.action.ActionKt;
 import androidx.glance.action.ActionParameters;
+import androidx.glance.action.ActionParametersKt;
+import androidx.glance.appwidget.CornerRadiusKt;
 import androidx.glance.appwidget.action.StartActivityIntentAction;
 import androidx.glance.color.ColorProviders;
 import androidx.glance.layout.ColumnScope;
+import androidx.glance.layout.PaddingKt;
+import androidx.glance.layout.RowKt;
+import androidx.glance.layout.SizeModifiersKt;
 
 import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import material.Material;
 import app.midtrans.Note;
-import sizing.Sizes;
-import util.ThrowableUtilsKt;
 
 /**
  * Content for one note. A surface filled with the theme's border colour, padded and clipped,
@@ -49,15 +53,15 @@ public final class ManageLinkColumn implements Function3<Object, Object, Object,
     public final Object invoke(Object obj, Object obj2, Object serializable) {
         Composer composer = (Composer) obj2;
         Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$Column");
-        GlanceModifier modifierPadding = ThrowableUtilsKt.padding(ThrowableUtilsKt.cornerRadius(Material.background(Sizes.fillMaxSize(GlanceModifier.Companion), ((ColorProviders) composer.consume(CompositionLocalsKt.LocalColors)).surfaceVariant), 12), 10, 8);
+        GlanceModifier modifierPadding = PaddingKt.padding(CornerRadiusKt.cornerRadius(BackgroundKt.background(SizeModifiersKt.fillMaxSize(GlanceModifier.Companion), ((ColorProviders) composer.consume(CompositionLocalsKt.LocalColors)).surfaceVariant), 12), 10, 8);
         Intent intent = this.$intent;
         Note note = this.$task;
         Context context = this.$context;
         boolean z = this.$isLast;
         String str = this.$dateText;
         // The click is bound through StartActivityIntentAction with an empty parameter list.
-        GlanceModifier modifierThen = ThrowableUtilsKt.clickable(modifierPadding, new StartActivityIntentAction(intent, Material.gradientStopsOf(Arrays.copyOf(new ActionParameters.Pair[0], 0))));
-        Material.surface(modifierThen, 1, ComposableLambdaKt.rememberComposableLambda(-1540788496, new NoteRowContent(note, context, z, str), composer), composer, 3072);
+        GlanceModifier modifierThen = ActionKt.clickable(modifierPadding, new StartActivityIntentAction(intent, ActionParametersKt.actionParametersOf(Arrays.copyOf(new ActionParameters.Pair[0], 0))));
+        RowKt.Row(modifierThen, 1, ComposableLambdaKt.rememberComposableLambda(-1540788496, new NoteRowContent(note, context, z, str), composer), composer, 3072);
         return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,20 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.glance.AndroidResourceImageProvider;
 import androidx.glance.ColorFilter;
 import androidx.glance.CompositionLocalsKt;
+import androidx.glance.ImageKt;
 import androidx.glance.TintColorFilterParams;
 import androidx.glance.color.ColorProviders;
 import androidx.glance.layout.Dimension;
 import androidx.glance.layout.RowScope;
+import androidx.glance.layout.SizeModifiersKt;
+import androidx.glance.layout.SpacerKt;
 import androidx.glance.layout.WidthModifier;
 import androidx.glance.text.FontWeight;
+import androidx.glance.text.TextKt;
 import androidx.glance.text.TextStyle;
 import androidx.glance.unit.ColorProvider;
 
@@ -60,8 +65,8 @@ public final class NoteRowContent implements Function3<Object, Object, Object, O
             TintColorFilterParams tintFilter = new TintColorFilterParams(tint);
             ColorFilter colorFilter = new ColorFilter(tintFilter);
             float iconSize = 14;
-            i2.f_2.c(icon, description, a2.y_2.A(a2.y_2.W(iconSize), iconSize), 0, colorFilter, composer, 32768);
-            i2.f_2.e(a2.y_2.W(6), composer, 0);
+            ImageKt.Image(icon, description, SizeModifiersKt.height(SizeModifiersKt.width(iconSize), iconSize), 0, colorFilter, composer, 32768);
+            SpacerKt.Spacer(SizeModifiersKt.width(6), composer, 0);
         } else {
             composer.startReplaceGroup(-1322148046);
         }
@@ -87,19 +92,19 @@ public final class NoteRowContent implements Function3<Object, Object, Object, O
             titleColor = ((ColorProviders) composer.consume(CompositionLocalsKt.LocalColors)).onSurface;
         }
         composer.endReplaceGroup(false);
-        long titleSize = a2.y_2.z(14);
+        long titleSize = TextUnitKt.getSp(14);
         TextUnit titleFontSize = new TextUnit(titleSize);
         FontWeight medium = new FontWeight(500);
-        a.a_2.e(title, weight, new TextStyle(titleColor, titleFontSize, medium, null, 120), 1, composer, 3072, 0);
+        TextKt.Text(title, weight, new TextStyle(titleColor, titleFontSize, medium, null, 120), 1, composer, 3072, 0);
         String meta = this.meta;
         // A null meta draws neither the 8-wide spacer nor the text.
         if (meta != null) {
             composer.startReplaceGroup(-1313675653);
-            i2.f_2.e(a2.y_2.W(8), composer, 0);
+            SpacerKt.Spacer(SizeModifiersKt.width(8), composer, 0);
             ColorProvider metaColor = ((ColorProviders) composer.consume(CompositionLocalsKt.LocalColors)).onSurfaceVariant;
-            long metaSize = a2.y_2.z(12);
+            long metaSize = TextUnitKt.getSp(12);
             TextUnit metaFontSize = new TextUnit(metaSize);
-            a.a_2.e(meta, null, new TextStyle(metaColor, metaFontSize, null, null, 124), 1, composer, 3072, 2);
+            TextKt.Text(meta, null, new TextStyle(metaColor, metaFontSize, null, null, 124), 1, composer, 3072, 2);
         } else {
             composer.startReplaceGroup(-1322148046);
         }

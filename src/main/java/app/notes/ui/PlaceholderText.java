@@ -4,9 +4,11 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.glance.CompositionLocalsKt;
 import androidx.glance.color.ColorProviders;
 import androidx.glance.text.FontWeight;
+import androidx.glance.text.TextKt;
 import androidx.glance.text.TextStyle;
 import androidx.glance.unit.ColorProvider;
 
@@ -15,9 +17,7 @@ import org.midtrans.platform.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import material.Material;
 import app.midtrans.UiState;
-import sizing.Sizes;
 
 /**
  * Three text renderers chosen by $mode. 0 is the note-list placeholder, 1 is the task-list
@@ -60,7 +60,7 @@ public final class PlaceholderText implements Function2<Object, Object, Object> 
                         string = context.getString(R.string.no_notes);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     }
-                    Material.text(string, null, new TextStyle(((ColorProviders) composer.consume(CompositionLocalsKt.LocalColors)).onSurfaceVariant, new TextUnit(Sizes.sp(14)), null, null, 124), 0, composer, 0, 10);
+                    TextKt.Text(string, null, new TextStyle(((ColorProviders) composer.consume(CompositionLocalsKt.LocalColors)).onSurfaceVariant, new TextUnit(TextUnitKt.getSp(14)), null, null, 124), 0, composer, 0, 10);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -80,7 +80,7 @@ public final class PlaceholderText implements Function2<Object, Object, Object> 
                         string2 = context2.getString(R.string.no_open_tasks);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     }
-                    Material.text(string2, null, new TextStyle(((ColorProviders) composer2.consume(CompositionLocalsKt.LocalColors)).onSurfaceVariant, new TextUnit(Sizes.sp(14)), null, null, 124), 0, composer2, 0, 10);
+                    TextKt.Text(string2, null, new TextStyle(((ColorProviders) composer2.consume(CompositionLocalsKt.LocalColors)).onSurfaceVariant, new TextUnit(TextUnitKt.getSp(14)), null, null, 124), 0, composer2, 0, 10);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -91,7 +91,7 @@ public final class PlaceholderText implements Function2<Object, Object, Object> 
                 Composer composer3 = (Composer) obj;
                 int flags3 = (Integer) obj2;
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
-                    Material.text(str, null, new TextStyle(color, new TextUnit(Sizes.sp(11)), new FontWeight(500), null, 120), 1, composer3, 3072, 2);
+                    TextKt.Text(str, null, new TextStyle(color, new TextUnit(TextUnitKt.getSp(11)), new FontWeight(500), null, 120), 1, composer3, 3072, 2);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -5,12 +5,16 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.glance.CompositionLocalsKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.color.ColorProviders;
 import androidx.glance.layout.ColumnScope;
+import androidx.glance.layout.SizeModifiersKt;
+import androidx.glance.layout.SpacerKt;
 import androidx.glance.text.FontWeight;
 import androidx.glance.text.TextAlign;
+import androidx.glance.text.TextKt;
 import androidx.glance.text.TextStyle;
 import androidx.glance.unit.ColorProvider;
 
@@ -50,18 +54,18 @@ public final class SectionContent implements Function3<Object, Object, Object, O
                     Intrinsics.checkNotNullExpressionValue(heading, "getString(...)");
                     ProvidableCompositionLocal colors = CompositionLocalsKt.LocalColors;
                     ColorProvider headingColor = ((ColorProviders) composer.consume(colors)).onSurface;
-                    long headingSize = a2.y_2.z(16);
+                    long headingSize = TextUnitKt.getSp(16);
                     TextUnit headingFontSize = new TextUnit(headingSize);
                     FontWeight bold = new FontWeight(700);
-                    a.a_2.e(heading, null, new TextStyle(headingColor, headingFontSize, bold, null, 120), 1, composer,
+                    TextKt.Text(heading, null, new TextStyle(headingColor, headingFontSize, bold, null, 120), 1, composer,
                             3072, 2);
-                    i2.f_2.e(a2.y_2.A(GlanceModifier.Companion, 6), composer, 0);
+                    SpacerKt.Spacer(SizeModifiersKt.height(GlanceModifier.Companion, 6), composer, 0);
                     ColorProvider textColor = ((ColorProviders) composer.consume(colors)).primary;
-                    long textSize = a2.y_2.z(14);
+                    long textSize = TextUnitKt.getSp(14);
                     TextUnit textFontSize = new TextUnit(textSize);
                     FontWeight medium = new FontWeight(500);
                     TextAlign textAlign = new TextAlign();
-                    a.a_2.e(text, null, new TextStyle(textColor, textFontSize, medium, textAlign, 104), 0, composer, 0,
+                    TextKt.Text(text, null, new TextStyle(textColor, textFontSize, medium, textAlign, 104), 0, composer, 0,
                             10);
                     break;
                 }
@@ -78,18 +82,18 @@ public final class SectionContent implements Function3<Object, Object, Object, O
                     Intrinsics.checkNotNullExpressionValue(heading, "getString(...)");
                     ProvidableCompositionLocal colors = CompositionLocalsKt.LocalColors;
                     ColorProvider headingColor = ((ColorProviders) composer.consume(colors)).onSurface;
-                    long headingSize = a2.y_2.z(16);
+                    long headingSize = TextUnitKt.getSp(16);
                     TextUnit headingFontSize = new TextUnit(headingSize);
                     FontWeight bold = new FontWeight(700);
-                    a.a_2.e(heading, null, new TextStyle(headingColor, headingFontSize, bold, null, 120), 0, composer,
+                    TextKt.Text(heading, null, new TextStyle(headingColor, headingFontSize, bold, null, 120), 0, composer,
                             0, 10);
-                    i2.f_2.e(a2.y_2.A(GlanceModifier.Companion, 6), composer, 0);
+                    SpacerKt.Spacer(SizeModifiersKt.height(GlanceModifier.Companion, 6), composer, 0);
                     ColorProvider textColor = ((ColorProviders) composer.consume(colors)).primary;
-                    long textSize = a2.y_2.z(14);
+                    long textSize = TextUnitKt.getSp(14);
                     TextUnit textFontSize = new TextUnit(textSize);
                     FontWeight medium = new FontWeight(500);
                     TextAlign textAlign = new TextAlign();
-                    a.a_2.e(text, null, new TextStyle(textColor, textFontSize, medium, textAlign, 104), 0, composer, 0,
+                    TextKt.Text(text, null, new TextStyle(textColor, textFontSize, medium, textAlign, 104), 0, composer, 0,
                             10);
                     break;
                 }
@@ -103,10 +107,10 @@ public final class SectionContent implements Function3<Object, Object, Object, O
                     Intrinsics.checkNotNullParameter(column, "$this$Column");
                     String title = task.subject;
                     ColorProvider titleColor = ((ColorProviders) composer.consume(CompositionLocalsKt.LocalColors)).onSurface;
-                    long titleSize = a2.y_2.z(14);
+                    long titleSize = TextUnitKt.getSp(14);
                     TextUnit titleFontSize = new TextUnit(titleSize);
                     FontWeight medium = new FontWeight(500);
-                    a.a_2.e(title, null, new TextStyle(titleColor, titleFontSize, medium, null, 120), 2, composer, 3072,
+                    TextKt.Text(title, null, new TextStyle(titleColor, titleFontSize, medium, null, 120), 2, composer, 3072,
                             2);
                     // Passes 0 as changed rather than forwarding this scope's value.
                     TaskScreensKt.TaskMetadata(task, composer, 0);

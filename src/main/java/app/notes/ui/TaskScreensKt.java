@@ -4,15 +4,30 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.tokens.ColorDarkTokens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.glance.BackgroundKt;
 import androidx.glance.CompositionLocalsKt;
 import androidx.glance.GlanceModifier;
+import androidx.glance.action.ActionKt;
 import androidx.glance.action.ActionParameters;
+import androidx.glance.action.ActionParametersKt;
 import androidx.glance.action.StartActivityClassAction;
+import androidx.glance.appwidget.CornerRadiusKt;
 import androidx.glance.color.ColorProviders;
 import androidx.glance.color.DayNightColorProvider;
+import androidx.glance.layout.BoxKt;
+import androidx.glance.layout.ColumnKt;
+import androidx.glance.layout.PaddingKt;
+import androidx.glance.layout.RowKt;
+import androidx.glance.layout.SizeModifiersKt;
+import androidx.glance.layout.SpacerKt;
 import androidx.glance.unit.ColorProvider;
 import androidx.glance.unit.FixedColorProvider;
 
@@ -52,64 +67,64 @@ public abstract class TaskScreensKt {
     public static final DayNightColorProvider warningGradient;
 
     static {
-        long brandBlue = a2.y_2.c(4278222277L);
+        long brandBlue = ColorKt.Color(4278222277L);
         // onBrand feeds lightScheme, the dark half of the second palette pair and roundedLarge, so
         // a change here reaches all three uses.
-        long onBrand = w.a_2.a;
-        long white = a2.y_2.c(4294967295L);
-        long navy = a2.y_2.c(4279180077L);
-        long slate = a2.y_2.c(4284181376L);
-        long mist = a2.y_2.c(4294244347L);
-        long paleBlue = a2.y_2.c(4293587191L);
-        long borderGray = a2.y_2.c(4292206314L);
-        k.a_2 lightScheme = k.c_2.a(brandBlue, onBrand, mist, white, navy, paleBlue, slate, a2.y_2.c(4291176488L),
+        long onBrand = Color.White;
+        long white = ColorKt.Color(4294967295L);
+        long navy = ColorKt.Color(4279180077L);
+        long slate = ColorKt.Color(4284181376L);
+        long mist = ColorKt.Color(4294244347L);
+        long paleBlue = ColorKt.Color(4293587191L);
+        long borderGray = ColorKt.Color(4292206314L);
+        ColorScheme lightScheme = ColorSchemeKt.lightColorScheme(brandBlue, onBrand, mist, white, navy, paleBlue, slate, ColorKt.Color(4291176488L),
                 borderGray, -71802884);
-        long skyBlue = a2.y_2.c(4282033896L);
-        long nightNavy = a2.y_2.c(4279376942L);
-        long frostWhite = a2.y_2.c(4293455606L);
-        long steelGray = a2.y_2.c(4288326335L);
-        long inkBlack = a2.y_2.c(4278521114L);
-        long deepNavy = a2.y_2.c(4279904064L);
-        long slateNavy = a2.y_2.c(4280693837L);
-        // coralRed is the dark half paired with lightScheme.w_3. The palette's last pair is f0_2.d
-        // applied to both halves of the lightScheme.h / l.a_2.o pair, so editing that pair also
-        // changes the last one.
-        long coralRed = a2.y_2.c(4294929259L);
+        long skyBlue = ColorKt.Color(4282033896L);
+        long nightNavy = ColorKt.Color(4279376942L);
+        long frostWhite = ColorKt.Color(4293455606L);
+        long steelGray = ColorKt.Color(4288326335L);
+        long inkBlack = ColorKt.Color(4278521114L);
+        long deepNavy = ColorKt.Color(4279904064L);
+        long slateNavy = ColorKt.Color(4280693837L);
+        // coralRed is the dark half paired with lightScheme.error. The palette's last pair is f0_2.d
+        // applied to both halves of the lightScheme.secondaryContainer /
+        // ColorDarkTokens.SecondaryContainer pair, so editing that pair also changes the last one.
+        long coralRed = ColorKt.Color(4294929259L);
         // Each entry pairs a light scheme color with its dark counterpart
         AppPalette = new ColorProviders(
-                new DayNightColorProvider(lightScheme.a, skyBlue),
-                new DayNightColorProvider(lightScheme.b, onBrand),
-                new DayNightColorProvider(lightScheme.c, l.a_2.m),
-                new DayNightColorProvider(lightScheme.d, l.a_2.h),
-                new DayNightColorProvider(lightScheme.f, l.a_2.n),
-                new DayNightColorProvider(lightScheme.g, l.a_2.i),
-                new DayNightColorProvider(lightScheme.h, l.a_2.o),
-                new DayNightColorProvider(lightScheme.i, l.a_2.j),
-                new DayNightColorProvider(lightScheme.j, l.a_2.p),
-                new DayNightColorProvider(lightScheme.k, l.a_2.k),
-                new DayNightColorProvider(lightScheme.l, l.a_2.q),
-                new DayNightColorProvider(lightScheme.m, l.a_2.l_3),
-                new DayNightColorProvider(lightScheme.w_3, coralRed),
-                new DayNightColorProvider(lightScheme.y, l.a_2.a),
-                new DayNightColorProvider(lightScheme.x, l.a_2.f),
-                new DayNightColorProvider(lightScheme.z, l.a_2.g),
-                new DayNightColorProvider(lightScheme.n, inkBlack),
-                new DayNightColorProvider(lightScheme.o, l.a_2.e),
-                new DayNightColorProvider(lightScheme.p, nightNavy),
-                new DayNightColorProvider(lightScheme.q, frostWhite),
-                new DayNightColorProvider(lightScheme.r, deepNavy),
-                new DayNightColorProvider(lightScheme.s, steelGray),
-                new DayNightColorProvider(lightScheme.A, slateNavy),
-                new DayNightColorProvider(lightScheme.v, l.a_2.b),
-                new DayNightColorProvider(lightScheme.u, l.a_2.d),
-                new DayNightColorProvider(lightScheme.e, l.a_2.c),
-                new DayNightColorProvider(f0_2.d(lightScheme.h), f0_2.d(l.a_2.o)));
-        primaryGradient = new DayNightColorProvider(a2.y_2.c(4287503131L), a2.y_2.c(4288555562L));
-        successGradient = new DayNightColorProvider(a2.y_2.c(4294961607L), a2.y_2.c(4283053328L));
-        warningGradient = new DayNightColorProvider(a2.y_2.c(4287253248L), a2.y_2.c(4294953072L));
-        infoGradient = new DayNightColorProvider(a2.y_2.c(4292077815L), a2.y_2.c(4279384663L));
-        dangerGradient = new DayNightColorProvider(a2.y_2.c(4278213778L), a2.y_2.c(4287417330L));
-        roundedSmall = new FixedColorProvider(a2.y_2.c(4292912422L));
+                new DayNightColorProvider(lightScheme.primary, skyBlue),
+                new DayNightColorProvider(lightScheme.onPrimary, onBrand),
+                new DayNightColorProvider(lightScheme.primaryContainer, ColorDarkTokens.PrimaryContainer),
+                new DayNightColorProvider(lightScheme.onPrimaryContainer, ColorDarkTokens.OnPrimaryContainer),
+                new DayNightColorProvider(lightScheme.secondary, ColorDarkTokens.Secondary),
+                new DayNightColorProvider(lightScheme.onSecondary, ColorDarkTokens.OnSecondary),
+                new DayNightColorProvider(lightScheme.secondaryContainer, ColorDarkTokens.SecondaryContainer),
+                new DayNightColorProvider(lightScheme.onSecondaryContainer, ColorDarkTokens.OnSecondaryContainer),
+                new DayNightColorProvider(lightScheme.tertiary, ColorDarkTokens.Tertiary),
+                new DayNightColorProvider(lightScheme.onTertiary, ColorDarkTokens.OnTertiary),
+                new DayNightColorProvider(lightScheme.tertiaryContainer, ColorDarkTokens.TertiaryContainer),
+                new DayNightColorProvider(lightScheme.onTertiaryContainer, ColorDarkTokens.OnTertiaryContainer),
+                new DayNightColorProvider(lightScheme.error, coralRed),
+                new DayNightColorProvider(lightScheme.errorContainer, ColorDarkTokens.ErrorContainer),
+                new DayNightColorProvider(lightScheme.onError, ColorDarkTokens.OnError),
+                new DayNightColorProvider(lightScheme.onErrorContainer, ColorDarkTokens.OnErrorContainer),
+                new DayNightColorProvider(lightScheme.background, inkBlack),
+                new DayNightColorProvider(lightScheme.onBackground, ColorDarkTokens.OnBackground),
+                new DayNightColorProvider(lightScheme.surface, nightNavy),
+                new DayNightColorProvider(lightScheme.onSurface, frostWhite),
+                new DayNightColorProvider(lightScheme.surfaceVariant, deepNavy),
+                new DayNightColorProvider(lightScheme.onSurfaceVariant, steelGray),
+                new DayNightColorProvider(lightScheme.outline, slateNavy),
+                new DayNightColorProvider(lightScheme.inverseOnSurface, ColorDarkTokens.InverseOnSurface),
+                new DayNightColorProvider(lightScheme.inverseSurface, ColorDarkTokens.InverseSurface),
+                new DayNightColorProvider(lightScheme.inversePrimary, ColorDarkTokens.InversePrimary),
+                new DayNightColorProvider(f0_2.d(lightScheme.secondaryContainer), f0_2.d(ColorDarkTokens.SecondaryContainer)));
+        primaryGradient = new DayNightColorProvider(ColorKt.Color(4287503131L), ColorKt.Color(4288555562L));
+        successGradient = new DayNightColorProvider(ColorKt.Color(4294961607L), ColorKt.Color(4283053328L));
+        warningGradient = new DayNightColorProvider(ColorKt.Color(4287253248L), ColorKt.Color(4294953072L));
+        infoGradient = new DayNightColorProvider(ColorKt.Color(4292077815L), ColorKt.Color(4279384663L));
+        dangerGradient = new DayNightColorProvider(ColorKt.Color(4278213778L), ColorKt.Color(4287417330L));
+        roundedSmall = new FixedColorProvider(ColorKt.Color(4292912422L));
         roundedLarge = new FixedColorProvider(onBrand);
         TaskIdKey = new ActionParameters.Key("task_id");
     }
@@ -122,10 +137,10 @@ public abstract class TaskScreensKt {
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changedInstance(backgroundColor) ? 32 : 16)
                 | (composer.changedInstance(textColor) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            GlanceModifier modifier = a.a_2.h(GlanceModifier.Companion, backgroundColor);
+            GlanceModifier modifier = BackgroundKt.background(GlanceModifier.Companion, backgroundColor);
             // The same 6 is passed to both modifier calls around the chip.
             float inset = 6;
-            i2.f_2.a(f0_2.C(f0_2.i(modifier, inset), inset, 1), null,
+            BoxKt.Box(PaddingKt.padding(CornerRadiusKt.cornerRadius(modifier, inset), inset, 1), null,
                     ComposableLambdaKt.rememberComposableLambda(-1156871118, new PlaceholderText(2, textColor, label), composer), composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
@@ -140,7 +155,7 @@ public abstract class TaskScreensKt {
     public static final void ShowSpacer(Composer composer, int changed) {
         composer.startRestartGroup(-152442267);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            i2.f_2.e(a2.y_2.W(6), composer, 0);
+            SpacerKt.Spacer(SizeModifiersKt.width(6), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -157,7 +172,7 @@ public abstract class TaskScreensKt {
         int dirty = (composer.changed(openCount) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.consume(CompositionLocalsKt.LocalContext);
-            a.a_2.c(a2.y_2.u(GlanceModifier.Companion), 1, ComposableLambdaKt.rememberComposableLambda(124390179, new HeaderRowContent(context, openCount), composer),
+            RowKt.Row(SizeModifiersKt.fillMaxSize(GlanceModifier.Companion), 1, ComposableLambdaKt.rememberComposableLambda(124390179, new HeaderRowContent(context, openCount), composer),
                     composer, 3072);
         } else {
             composer.skipToGroupEnd();
@@ -264,7 +279,7 @@ public abstract class TaskScreensKt {
             }
             // The row is drawn when any one holds: urgent or high priority, a known plan, a
             // parsable due date, or a non-null steps.
-            a.a_2.c(f0_2.D(GlanceModifier.Companion, 4), 1,
+            RowKt.Row(f0_2.D(GlanceModifier.Companion, 4), 1,
                     ComposableLambdaKt.rememberComposableLambda(-1310634897, new MetadataContent(task, context, planLabel, dueLabel), composer),
                     composer, 3072);
         } else {
@@ -290,7 +305,7 @@ public abstract class TaskScreensKt {
                     Uri.parse("https://portal.example/management?task=" + task.id))
                     .setClass(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
-            w3.b_2.a(f0_2.C(a2.y_2.u(GlanceModifier.Companion), 0, 3), 0, 0,
+            ColumnKt.Column(PaddingKt.padding(SizeModifiersKt.fillMaxSize(GlanceModifier.Companion), 0, 3), 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(-136093963, new WidgetColumnContent(intent, context, task), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -305,11 +320,11 @@ public abstract class TaskScreensKt {
         composer.startRestartGroup(-645270628);
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            GlanceModifier modifier = a2.y_2.t(GlanceModifier.Companion);
+            GlanceModifier modifier = SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion);
             // The copied array is empty, so parameters is built from zero entries.
-            ActionParameters parameters = a.a_2.B(Arrays.copyOf(new ActionParameters.Pair[0], 0));
+            ActionParameters parameters = ActionParametersKt.actionParametersOf(Arrays.copyOf(new ActionParameters.Pair[0], 0));
             // SectionContent kind 1 draws the tasks heading above the given title.
-            w3.b_2.a(f0_2.g(modifier, new StartActivityClassAction(parameters)), 1, 1,
+            ColumnKt.Column(ActionKt.clickable(modifier, new StartActivityClassAction(parameters)), 1, 1,
                     ComposableLambdaKt.rememberComposableLambda(616256274, new SectionContent(1, title), composer), composer, 3072, 0);
         } else {
             composer.skipToGroupEnd();
@@ -329,7 +344,7 @@ public abstract class TaskScreensKt {
             Context context = (Context) composer.consume(CompositionLocalsKt.LocalContext);
             // The background is field s of the palette read from CompositionLocalsKt.LocalColors, so it follows whatever
             // palette is provided there.
-            w3.b_2.a(f0_2.C(f0_2.i(a.a_2.h(a2.y_2.t(GlanceModifier.Companion), ((ColorProviders) composer.consume(CompositionLocalsKt.LocalColors)).surface), 20), 12, 10),
+            ColumnKt.Column(PaddingKt.padding(CornerRadiusKt.cornerRadius(BackgroundKt.background(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), ((ColorProviders) composer.consume(CompositionLocalsKt.LocalColors)).surface), 20), 12, 10),
                     0, 0, ComposableLambdaKt.rememberComposableLambda(367935352, new WidgetBodyContent(uiState, context), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();

@@ -8,11 +8,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.DpSize;
+import androidx.glance.BackgroundKt;
 import androidx.glance.CompositionLocalsKt;
 import androidx.glance.GlanceModifier;
+import androidx.glance.action.ActionKt;
 import androidx.glance.action.ActionParameters;
+import androidx.glance.action.ActionParametersKt;
 import androidx.glance.action.StartActivityClassAction;
+import androidx.glance.appwidget.CornerRadiusKt;
 import androidx.glance.color.ColorProviders;
+import androidx.glance.layout.ColumnKt;
+import androidx.glance.layout.PaddingKt;
+import androidx.glance.layout.RowKt;
+import androidx.glance.layout.SizeModifiersKt;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -24,16 +32,12 @@ import java.util.Locale;
 import org.midtrans.platform.MainActivity;
 import org.midtrans.platform.R;
 
-import container.CloseUtils;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import material.Material;
 import app.midtrans.Note;
 import app.midtrans.UiState;
-import sizing.Sizes;
-import util.ThrowableUtilsKt;
 
 /**
  * Note widgets. Each opens a restart group and registers a block that recomposes it with the same
@@ -108,7 +112,7 @@ public abstract class TaskWidgets {
                     }
                 }
             }
-            CloseUtils.Box(ThrowableUtilsKt.padding(Sizes.fillMaxSize(GlanceModifier.Companion), 0, 3), 0, 0, ComposableLambdaKt.rememberComposableLambda(-1274427508, new ManageLinkColumn(intentAddFlags, note, context, isTitleEmpty, date), composer), composer, 3072, 6);
+            ColumnKt.Column(PaddingKt.padding(SizeModifiersKt.fillMaxSize(GlanceModifier.Companion), 0, 3), 0, 0, ComposableLambdaKt.rememberComposableLambda(-1274427508, new ManageLinkColumn(intentAddFlags, note, context, isTitleEmpty, date), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -130,7 +134,7 @@ public abstract class TaskWidgets {
         if (composer.shouldExecute(i3 & 1, (i3 & 0x13) != 18)) {
             Context context = (Context) composer.consume(CompositionLocalsKt.LocalContext);
             // NoteActionRow with the mode set to 1 draws the header row with the refresh icon.
-            Material.surface(Sizes.fillMaxSize(GlanceModifier.Companion), 1, ComposableLambdaKt.rememberComposableLambda(2128466105, new NoteActionRow(context, z, i, 1), composer), composer, 3072);
+            RowKt.Row(SizeModifiersKt.fillMaxSize(GlanceModifier.Companion), 1, ComposableLambdaKt.rememberComposableLambda(2128466105, new NoteActionRow(context, z, i, 1), composer), composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }
@@ -148,7 +152,7 @@ public abstract class TaskWidgets {
             // narrow widgets get tighter padding
             final boolean z = Float.compare(DpSize.width(((DpSize) composer.consume(CompositionLocalsKt.LocalSize)).value), COMPACT_WIDTH) < 0;
             // Padding is 20. Compact cards pass 8 to clip instead of 12.
-            CloseUtils.Box(ThrowableUtilsKt.padding(ThrowableUtilsKt.cornerRadius(Material.background(Sizes.fillMaxWidth(GlanceModifier.Companion), ((ColorProviders) composer.consume(CompositionLocalsKt.LocalColors)).surface), 20), z ? 8 : 12, 10), 0, 0, ComposableLambdaKt.rememberComposableLambda(120949362, new TasksColumnContent(uiState, context, z), composer), composer, 3072, 6);
+            ColumnKt.Column(PaddingKt.padding(CornerRadiusKt.cornerRadius(BackgroundKt.background(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), ((ColorProviders) composer.consume(CompositionLocalsKt.LocalColors)).surface), 20), z ? 8 : 12, 10), 0, 0, ComposableLambdaKt.rememberComposableLambda(120949362, new TasksColumnContent(uiState, context, z), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -165,8 +169,8 @@ public abstract class TaskWidgets {
         composer.startRestartGroup(670091172);
         int i2 = (composer.changed(str) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            GlanceModifier modifierThen = ThrowableUtilsKt.clickable(Sizes.fillMaxWidth(GlanceModifier.Companion), new StartActivityClassAction(Material.gradientStopsOf(Arrays.copyOf(new ActionParameters.Pair[0], 0))));
-            CloseUtils.Box(modifierThen, 1, 1, ComposableLambdaKt.rememberComposableLambda(421437934, new SectionContent(0, str), composer), composer, 3072, 0);
+            GlanceModifier modifierThen = ActionKt.clickable(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), new StartActivityClassAction(ActionParametersKt.actionParametersOf(Arrays.copyOf(new ActionParameters.Pair[0], 0))));
+            ColumnKt.Column(modifierThen, 1, 1, ComposableLambdaKt.rememberComposableLambda(421437934, new SectionContent(0, str), composer), composer, 3072, 0);
         } else {
             composer.skipToGroupEnd();
         }

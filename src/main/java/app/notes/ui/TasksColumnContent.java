@@ -6,10 +6,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.glance.GlanceModifier;
+import androidx.glance.action.ActionKt;
 import androidx.glance.action.ActionParameters;
+import androidx.glance.action.ActionParametersKt;
 import androidx.glance.appwidget.action.RunCallbackAction;
+import androidx.glance.appwidget.lazy.LazyListKt;
 import androidx.glance.layout.Alignment;
+import androidx.glance.layout.BoxKt;
 import androidx.glance.layout.ColumnScope;
+import androidx.glance.layout.SizeModifiersKt;
+import androidx.glance.layout.SpacerKt;
 
 import java.util.Arrays;
 import java.util.List;
@@ -17,17 +23,13 @@ import java.util.List;
 import org.midtrans.platform.R;
 import org.midtrans.platform.widget.RefreshAction;
 
-import components.Components;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import material.Material;
 import app.midtrans.NoteList;
 import app.midtrans.UiState;
-import sizing.Sizes;
-import util.ThrowableUtilsKt;
 
 /**
  * Body of the tasks card column. Unlinked state shows a sign-in prompt. Linked state shows the
@@ -66,7 +68,7 @@ public final class TasksColumnContent implements Function3<Object, Object, Objec
             }
             // The count shown is noteList.total, not tasks.size(), so the two can differ.
             TaskWidgets.showRefreshRow(noteList != null ? noteList.total : 0, 0, composer, noteList != null);
-            Components.Spacer(Sizes.padding(companion, 6), composer, 0);
+            SpacerKt.Spacer(SizeModifiersKt.height(companion, 6), composer, 0);
             if (tasks.isEmpty()) {
                 composer.startReplaceGroup(-274761779);
                 GlanceModifier.Companion companion2 = companion;
@@ -74,7 +76,7 @@ public final class TasksColumnContent implements Function3<Object, Object, Objec
                 // otherwise.
                 ComposableLambdaImpl objComposableLambda = ComposableLambdaKt.rememberComposableLambda(898778018, new PlaceholderText(0, uiState, context), composer);
                 Alignment buttonColors = Alignment.Center;
-                Components.Surface(ThrowableUtilsKt.clickable(Sizes.fillMaxWidth(companion2), new RunCallbackAction(RefreshAction.class, Material.gradientStopsOf(Arrays.copyOf(new ActionParameters.Pair[0], 0)))), buttonColors, objComposableLambda, composer, 384, 0);
+                BoxKt.Box(ActionKt.clickable(SizeModifiersKt.fillMaxWidth(companion2), new RunCallbackAction(RefreshAction.class, ActionParametersKt.actionParametersOf(Arrays.copyOf(new ActionParameters.Pair[0], 0)))), buttonColors, objComposableLambda, composer, 384, 0);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-274314201);
@@ -82,7 +84,7 @@ public final class TasksColumnContent implements Function3<Object, Object, Objec
                 // recomposition and TaskListContent is rebuilt each time.
                 long jCurrentTimeMillis = System.currentTimeMillis();
                 GlanceModifier.Companion companion3 = companion;
-                GlanceModifier modifierFillMaxWidth = Sizes.fillMaxWidth(companion3);
+                GlanceModifier modifierFillMaxWidth = SizeModifiersKt.fillMaxWidth(companion3);
                 // A non-short-circuit | makes every changed() call run and record its slot. With
                 // || later slots would be skipped and slot positions would shift between
                 // compositions.
@@ -95,7 +97,7 @@ public final class TasksColumnContent implements Function3<Object, Object, Objec
                     objRememberedValue = new TaskListContent(tasks, jCurrentTimeMillis, z2);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                Components.LazyColumn(modifierFillMaxWidth, (Function1) objRememberedValue, composer, 0);
+                LazyListKt.LazyColumn(modifierFillMaxWidth, (Function1) objRememberedValue, composer, 0);
                 composer.endReplaceGroup(false);
             }
         } else {

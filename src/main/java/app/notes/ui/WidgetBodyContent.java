@@ -9,14 +9,23 @@ import androidx.glance.AndroidResourceImageProvider;
 import androidx.glance.ColorFilter;
 import androidx.glance.CompositionLocalsKt;
 import androidx.glance.GlanceModifier;
+import androidx.glance.ImageKt;
 import androidx.glance.TintColorFilterParams;
+import androidx.glance.action.ActionKt;
 import androidx.glance.action.ActionParameters;
+import androidx.glance.action.ActionParametersKt;
 import androidx.glance.appwidget.action.RunCallbackAction;
+import androidx.glance.appwidget.lazy.LazyListKt;
 import androidx.glance.color.ColorProviders;
 import androidx.glance.layout.Alignment;
+import androidx.glance.layout.BoxKt;
+import androidx.glance.layout.ColumnKt;
 import androidx.glance.layout.ColumnScope;
 import androidx.glance.layout.Dimension;
+import androidx.glance.layout.PaddingKt;
 import androidx.glance.layout.RowScope;
+import androidx.glance.layout.SizeModifiersKt;
+import androidx.glance.layout.SpacerKt;
 import androidx.glance.layout.WidthModifier;
 import androidx.glance.unit.ColorProvider;
 import androidx.glance.unit.FixedColorProvider;
@@ -76,7 +85,7 @@ public final class WidgetBodyContent implements Function3<Object, Object, Object
                 ColorProvider iconColor = ((ColorProviders) composer.consume(CompositionLocalsKt.LocalColors)).primary;
                 ColorFilter colorFilter = new ColorFilter(new TintColorFilterParams(iconColor));
                 float iconSize = 30;
-                GlanceModifier iconModifier = f0_2.B(a2.y_2.A(a2.y_2.W(iconSize), iconSize), 4);
+                GlanceModifier iconModifier = PaddingKt.padding(SizeModifiersKt.height(SizeModifiersKt.width(iconSize), iconSize), 4);
                 ActionParameters.Key taskIdKey = TaskScreensKt.TaskIdKey;
                 Long taskId = task.id;
                 // The task id goes into the click parameters so CompleteAction knows which task to
@@ -84,12 +93,12 @@ public final class WidgetBodyContent implements Function3<Object, Object, Object
                 parameters[0] = new ActionParameters.Pair(taskIdKey, taskId);
                 Class<CompleteAction> actionClass = CompleteAction.class;
                 // The copy length must match the one-slot array above.
-                ActionParameters actionParameters = a.a_2.B(Arrays.copyOf(parameters, 1));
-                i2.f_2.c(checkIcon, string, f0_2.g(iconModifier, new RunCallbackAction(actionClass, actionParameters)), 0, colorFilter, composer, 32768);
-                i2.f_2.e(a2.y_2.W(6), composer, 0);
+                ActionParameters actionParameters = ActionParametersKt.actionParametersOf(Arrays.copyOf(parameters, 1));
+                ImageKt.Image(checkIcon, string, ActionKt.clickable(iconModifier, new RunCallbackAction(actionClass, actionParameters)), 0, colorFilter, composer, 32768);
+                SpacerKt.Spacer(SizeModifiersKt.width(6), composer, 0);
                 WidthModifier weight = new WidthModifier(Dimension.Expand.INSTANCE);
                 float padding = 3;
-                w3.b_2.a(f0_2.D(weight, padding), 0, 0, ComposableLambdaKt.rememberComposableLambda(-1289954341, new SectionContent(2, task), composer), composer, 3072, 6);
+                ColumnKt.Column(f0_2.D(weight, padding), 0, 0, ComposableLambdaKt.rememberComposableLambda(-1289954341, new SectionContent(2, task), composer), composer, 3072, 6);
                 // Each branch opens a group with its own key and o(false) closes both, so the
                 // calls stay balanced.
                 if (task.starred) {
@@ -98,7 +107,7 @@ public final class WidgetBodyContent implements Function3<Object, Object, Object
                     FixedColorProvider starColor = TaskScreensKt.roundedSmall;
                     ColorFilter starFilter = new ColorFilter(new TintColorFilterParams(starColor));
                     float starSize = 18;
-                    i2.f_2.c(starIcon, null, f0_2.D(a2.y_2.A(a2.y_2.W(starSize), starSize), padding), 0, starFilter, composer, 32816);
+                    ImageKt.Image(starIcon, null, f0_2.D(SizeModifiersKt.height(SizeModifiersKt.width(starSize), starSize), padding), 0, starFilter, composer, 32816);
                 } else {
                     composer.startReplaceGroup(-1859414543);
                 }
@@ -142,20 +151,20 @@ public final class WidgetBodyContent implements Function3<Object, Object, Object
                     // The header count is the filtered size, so it matches what is drawn.
                     TaskScreensKt.ShowHeader(arrayList.size(), composer2, 0);
                     GlanceModifier.Companion modifier = GlanceModifier.Companion;
-                    i2.f_2.e(a2.y_2.A(modifier, 6), composer2, 0);
+                    SpacerKt.Spacer(SizeModifiersKt.height(modifier, 6), composer2, 0);
                     // With nothing to show, the whole area is a tap target for RefreshAction.
                     if (arrayList.isEmpty()) {
                         composer2.startReplaceGroup(405870531);
-                        GlanceModifier fillModifier = a2.y_2.t(modifier);
+                        GlanceModifier fillModifier = SizeModifiersKt.fillMaxWidth(modifier);
                         Class<RefreshAction> actionClass = RefreshAction.class;
-                        ActionParameters parameters = a.a_2.B(Arrays.copyOf(new ActionParameters.Pair[0], 0));
-                        GlanceModifier clickModifier = f0_2.g(fillModifier, new RunCallbackAction(actionClass, parameters));
+                        ActionParameters parameters = ActionParametersKt.actionParametersOf(Arrays.copyOf(new ActionParameters.Pair[0], 0));
+                        GlanceModifier clickModifier = ActionKt.clickable(fillModifier, new RunCallbackAction(actionClass, parameters));
                         ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-1289180088, new PlaceholderText(1, state, context), composer2);
-                        i2.f_2.a(clickModifier, Alignment.Center, content, composer2, 384, 0);
+                        BoxKt.Box(clickModifier, Alignment.Center, content, composer2, 384, 0);
                         composer2.endReplaceGroup(false);
                     } else {
                         composer2.startReplaceGroup(406320000);
-                        GlanceModifier fillModifier = a2.y_2.t(modifier);
+                        GlanceModifier fillModifier = SizeModifiersKt.fillMaxWidth(modifier);
                         boolean changed = composer2.changedInstance(arrayList);
                         Object items = composer2.rememberedValue();
                         // The items content is rebuilt only when h reports a change or the slot
@@ -164,7 +173,7 @@ public final class WidgetBodyContent implements Function3<Object, Object, Object
                             items = new SwitchFunction(1, arrayList);
                             composer2.updateRememberedValue(items);
                         }
-                        i2.f_2.d(fillModifier, (Function1) items, composer2, 0);
+                        LazyListKt.LazyColumn(fillModifier, (Function1) items, composer2, 0);
                         composer2.endReplaceGroup(false);
                     }
                 }

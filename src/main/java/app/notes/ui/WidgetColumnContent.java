@@ -5,12 +5,19 @@ import android.content.Intent;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.glance.BackgroundKt;
 import androidx.glance.CompositionLocalsKt;
 import androidx.glance.GlanceModifier;
+import androidx.glance.action.ActionKt;
 import androidx.glance.action.ActionParameters;
+import androidx.glance.action.ActionParametersKt;
+import androidx.glance.appwidget.CornerRadiusKt;
 import androidx.glance.appwidget.action.StartActivityIntentAction;
 import androidx.glance.color.ColorProviders;
 import androidx.glance.layout.ColumnScope;
+import androidx.glance.layout.PaddingKt;
+import androidx.glance.layout.RowKt;
+import androidx.glance.layout.SizeModifiersKt;
 
 import java.util.Arrays;
 
@@ -19,8 +26,6 @@ import app.midtrans.Task;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
-import z1.f0_2;
 
 /**
  * One task cell; the whole column fires intent when tapped.
@@ -42,10 +47,10 @@ public final class WidgetColumnContent implements Function3<Object, Object, Obje
         Composer composer = (Composer) obj2;
         Intrinsics.checkNotNullParameter(column, "$this$Column");
         // Padding 12, then 8 and 7, on the theme's u color.
-        GlanceModifier modifier = f0_2.C(f0_2.i(a.a_2.h(a2.y_2.u(GlanceModifier.Companion), ((ColorProviders) composer.consume(CompositionLocalsKt.LocalColors)).surfaceVariant), 12), 8, 7);
-        ActionParameters parameters = a.a_2.B(Arrays.copyOf(new ActionParameters.Pair[0], 0));
+        GlanceModifier modifier = PaddingKt.padding(CornerRadiusKt.cornerRadius(BackgroundKt.background(SizeModifiersKt.fillMaxSize(GlanceModifier.Companion), ((ColorProviders) composer.consume(CompositionLocalsKt.LocalColors)).surfaceVariant), 12), 8, 7);
+        ActionParameters parameters = ActionParametersKt.actionParametersOf(Arrays.copyOf(new ActionParameters.Pair[0], 0));
         // Inner content is the task row form of WidgetBodyContent.
-        a.a_2.c(f0_2.g(modifier, new StartActivityIntentAction(this.intent, parameters)), 0, ComposableLambdaKt.rememberComposableLambda(-2114747119, new WidgetBodyContent(this.context, this.item), composer), composer, 3072);
+        RowKt.Row(ActionKt.clickable(modifier, new StartActivityIntentAction(this.intent, parameters)), 0, ComposableLambdaKt.rememberComposableLambda(-2114747119, new WidgetBodyContent(this.context, this.item), composer), composer, 3072);
         return Unit.INSTANCE;
     }
 }

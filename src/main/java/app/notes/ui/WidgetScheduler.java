@@ -17,6 +17,7 @@ import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import org.midtrans.platform.widget.NotesWidgetReceiver;
 import org.midtrans.platform.widget.RefreshWorker;
@@ -70,7 +71,7 @@ public abstract class WidgetScheduler {
         if (millis > spec.h) {
             z1.t_2.e().h(tag, "Flex duration greater than interval duration; Changed to " + interval);
         }
-        spec.i = a.a_2.p(millis, 300000L, spec.h);
+        spec.i = RangesKt.coerceIn(millis, 300000L, spec.h);
         z1.d_2 constraints2 = constraints;
         Intrinsics.checkNotNullParameter(constraints2, "constraints");
         ((i2.p_2) builder.b).j = constraints2;
