@@ -1,18 +1,10 @@
-// Stand-in for an R8-merged static class: the members of WorkManager, Glance and glance-material3 that the code calls.
+// Stand-in for an R8-merged static class: the members of Glance and glance-material3 that the code calls.
 package z1;
 
 import androidx.glance.GlanceModifier;
 
 public final class f0_2 {
     private f0_2() {
-    }
-
-    // WorkManager's launchOperation: runs block on the executor; the returned Future stands for the Operation.
-    public static Object A(j_2 tracer, String label, java.util.concurrent.Executor executor,
-            kotlin.jvm.functions.Function0 block) {
-        java.util.concurrent.FutureTask task = new java.util.concurrent.FutureTask(block::invoke);
-        executor.execute(task);
-        return task;
     }
 
     /** Glance .padding on one side (top); not recorded. */

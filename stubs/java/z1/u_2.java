@@ -1,7 +1,11 @@
 // Stand-in for androidx.work's OneTimeWorkRequest.Builder / PeriodicWorkRequest.Builder (WorkManager, R8-merged): kind 0 one-off, 1 periodic.
 package z1;
 
-public final class u_2 extends n1.p_2 {
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkRequest;
+
+public final class u_2 extends WorkRequest.Builder {
     public final int kind;
 
     public u_2(Class<?> workerClass, int kind) {
@@ -10,7 +14,7 @@ public final class u_2 extends n1.p_2 {
     }
 
     @Override
-    public Object b() {
-        return kind == 0 ? new v_2(b) : new b0_2(b);
+    public Object build() {
+        return kind == 0 ? new OneTimeWorkRequest(workSpec) : new PeriodicWorkRequest(workSpec);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for an R8-merged lambda class (androidx.lifecycle.j0); label 3 is WorkManager's cancel-unique-work-by-name body, with the name folded in.
 package androidx.lifecycle;
 
+import androidx.work.impl.WorkManagerImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -17,7 +19,7 @@ public final class j0 implements Function0<Object> {
     public Object invoke() {
         switch (a) {
             case 3:
-                ((a2.w_2) b).cancelUniqueWork("midtrans_tasks_periodic");
+                ((WorkManagerImpl) b).cancelUniqueWork("midtrans_tasks_periodic");
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("label " + a);

@@ -1,4 +1,4 @@
-// Stand-in for androidx.work's CoroutineWorker (WorkManager): c is the compiled suspend doWork, returning a Result.
+// Stand-in for androidx.work's CoroutineWorker (WorkManager): doWork is the compiled suspend function, returning a Result.
 package androidx.work;
 
 import android.content.Context;
@@ -14,7 +14,7 @@ public abstract class CoroutineWorker {
         return appContext.getApplicationContext();
     }
 
-    public abstract Object c(z4.c_2 completion);
+    public abstract Object doWork(z4.c_2 completion);
 
     // ListenableWorker.Result
     public enum Result {

@@ -1,5 +1,10 @@
 package app.midtrans;
 
+import androidx.work.Logger;
+import androidx.work.impl.constraints.ConstraintsState;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.workers.ConstraintTrackingWorkerKt;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,8 +36,8 @@ public final class ConstraintsLambda extends b5.i_2 implements Function2<Object,
             case 1:
                 return new ConstraintsLambda((AuthStore) this.$this_toggleBookmark, completion, 1);
             default:
-                // Any label other than 0 or 1 lands here, so the target must be an i2.p_2.
-                return new ConstraintsLambda((i2.p_2) this.$this_toggleBookmark, completion, 2);
+                // Any label other than 0 or 1 lands here, so the target must be an WorkSpec.
+                return new ConstraintsLambda((WorkSpec) this.$this_toggleBookmark, completion, 2);
         }
     }
 
@@ -46,7 +51,7 @@ public final class ConstraintsLambda extends b5.i_2 implements Function2<Object,
             default:
                 {
                     // This branch drops n's result and always returns unit.
-                    ConstraintsLambda lambda = (ConstraintsLambda) a((e2.c_2) obj, (z4.c_2) obj2);
+                    ConstraintsLambda lambda = (ConstraintsLambda) a((ConstraintsState) obj, (z4.c_2) obj2);
                     Unit unit = Unit.INSTANCE;
                     lambda.n(unit);
                     return unit;
@@ -66,9 +71,9 @@ public final class ConstraintsLambda extends b5.i_2 implements Function2<Object,
             default:
                 {
                     ResultKt.throwOnFailure(obj);
-                    String tag = l2.g_2.a;
-                    i2.p_2 tracker = (i2.p_2) this.$this_toggleBookmark;
-                    z1.t_2.e().a(tag, "Constraints changed for " + tracker);
+                    String tag = ConstraintTrackingWorkerKt.TAG;
+                    WorkSpec tracker = (WorkSpec) this.$this_toggleBookmark;
+                    Logger.get().debug(tag, "Constraints changed for " + tracker);
                     return Unit.INSTANCE;
                 }
         }

@@ -20,6 +20,6 @@ public final class RefreshWorkerContinuation extends b5.c_2 {
         this.result = obj;
         // Sets the sign bit and keeps the low bits of label.
         this.label |= Integer.MIN_VALUE;
-        return this.worker.c(this);
+        return this.worker.doWork(this);
     }
 }

@@ -5,6 +5,18 @@ import android.content.ComponentName;
 import android.content.Context;
 
 import androidx.lifecycle.j0;
+import androidx.work.Constraints;
+import androidx.work.Logger;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.OperationKt;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.Tracer;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.NetworkRequestCompat;
+import androidx.work.impl.utils.taskexecutor.SerialExecutorImpl;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,18 +35,15 @@ import org.midtrans.platform.widget.NotesWidgetReceiver;
 import org.midtrans.platform.widget.RefreshWorker;
 import org.midtrans.platform.widget.TasksWidgetReceiver;
 
-import z1.f0_2;
-
 /**
  * Shared by the periodic and one-off requests, so both run under the same conditions.
  */
 public abstract class WidgetScheduler {
-    public static final z1.d_2 constraints;
+    public static final Constraints constraints;
 
     static {
-        Object defaultRequest = j2.g_2.b;
         LinkedHashSet set = new LinkedHashSet<>();
-        constraints = new z1.d_2(new j2.g_2(null), 2, false, false, false, false, -1L, -1L, CollectionsKt.toSet(set));
+        constraints = new Constraints(new NetworkRequestCompat(null), 2, false, false, false, false, -1L, -1L, CollectionsKt.toSet(set));
     }
 
     /**
@@ -44,52 +53,52 @@ public abstract class WidgetScheduler {
     public static void enqueuePeriodicRefresh(Context context) {
         TimeUnit unit = TimeUnit.MINUTES;
         Intrinsics.checkNotNullParameter(unit, "repeatIntervalTimeUnit");
-        n1.p_2 builder = new z1.u_2(RefreshWorker.class, 1);
-        i2.p_2 spec = (i2.p_2) builder.b;
+        WorkRequest.Builder builder = new z1.u_2(RefreshWorker.class, 1);
+        WorkSpec spec = builder.workSpec;
         long millis = unit.toMillis(15L);
         spec.getClass();
-        String tag = i2.p_2.y;
+        String tag = WorkSpec.TAG;
         if (millis < 900000L) {
-            z1.t_2.e().h(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
+            Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
         long interval = millis < 900000L ? 900000L : millis;
         if (millis < 900000L) {
             millis = 900000L;
         }
         if (interval < 900000L) {
-            z1.t_2.e().h(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
+            Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
         long intervalMillis = interval;
         if (interval < 900000L) {
             intervalMillis = 900000L;
         }
         // Interval is never below 900000 ms; flex is then bounded by 300000 ms and this interval.
-        spec.h = intervalMillis;
+        spec.intervalDuration = intervalMillis;
         if (millis < 300000) {
-            z1.t_2.e().h(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
+            Logger.get().warning(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
         }
-        if (millis > spec.h) {
-            z1.t_2.e().h(tag, "Flex duration greater than interval duration; Changed to " + interval);
+        if (millis > spec.intervalDuration) {
+            Logger.get().warning(tag, "Flex duration greater than interval duration; Changed to " + interval);
         }
-        spec.i = RangesKt.coerceIn(millis, 300000L, spec.h);
-        z1.d_2 constraints2 = constraints;
+        spec.flexDuration = RangesKt.coerceIn(millis, 300000L, spec.intervalDuration);
+        Constraints constraints2 = constraints;
         Intrinsics.checkNotNullParameter(constraints2, "constraints");
-        ((i2.p_2) builder.b).j = constraints2;
-        z1.b0_2 request = (z1.b0_2) builder.b();
-        a2.w_2 workManagerImpl = a2.w_2.Q(context);
+        builder.workSpec.constraints = constraints2;
+        PeriodicWorkRequest request = (PeriodicWorkRequest) builder.build();
+        WorkManagerImpl workManagerImpl = WorkManagerImpl.getInstance(context);
         // The unique name must match the one cancelled in cancelPeriodicWorkIfUnused, or the
         // cancel finds nothing.
-        new a2.s_2(workManagerImpl, "midtrans_tasks_periodic", 2, Collections.singletonList(request), 0).P();
+        new WorkContinuationImpl(workManagerImpl, "midtrans_tasks_periodic", 2, Collections.singletonList(request), 0).enqueue();
     }
 
     public static void enqueueRefreshOnce(Context context) {
-        n1.p_2 builder = new z1.u_2(RefreshWorker.class, 0);
-        z1.d_2 constraints2 = constraints;
+        WorkRequest.Builder builder = new z1.u_2(RefreshWorker.class, 0);
+        Constraints constraints2 = constraints;
         Intrinsics.checkNotNullParameter(constraints2, "constraints");
-        ((i2.p_2) builder.b).j = constraints2;
-        z1.v_2 request = (z1.v_2) builder.b();
+        builder.workSpec.constraints = constraints2;
+        OneTimeWorkRequest request = (OneTimeWorkRequest) builder.build();
         // A separate name keeps a one-off refresh from touching the periodic work.
-        a2.w_2.Q(context).o("midtrans_tasks_once", 1, request);
+        WorkManagerImpl.getInstance(context).enqueueUniqueWork("midtrans_tasks_once", 1, request);
     }
 
     /**
@@ -131,13 +140,13 @@ public abstract class WidgetScheduler {
         if (inUse) {
             return;
         }
-        a2.w_2 workManager = a2.w_2.Q(context);
-        z1.j_2 tracer = workManager.b.m;
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
+        Tracer tracer = workManager.configuration.tracer;
         // The name must stay identical to the one enqueued in enqueuePeriodicRefresh.
         String workName = "CancelWorkByName_".concat("midtrans_tasks_periodic");
-        j2.k_2 serialTaskExecutor = (j2.k_2) workManager.d.b;
+        SerialExecutorImpl serialTaskExecutor = (SerialExecutorImpl) workManager.workTaskExecutor.serialTaskExecutor;
         Intrinsics.checkNotNullExpressionValue(serialTaskExecutor, "workManagerImpl.workTask\u2026ecutor.serialTaskExecutor");
         // Cancellation runs on the serial task executor and is traced under the name built above.
-        f0_2.A(tracer, workName, serialTaskExecutor, new j0(3, workManager));
+        OperationKt.launchOperation(tracer, workName, serialTaskExecutor, new j0(3, workManager));
     }
 }

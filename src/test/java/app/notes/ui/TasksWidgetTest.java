@@ -8,12 +8,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import a2.w_2;
 import android.app.Application;
 import android.content.Intent;
 import androidx.glance.appwidget.GlanceAppWidget;
 import androidx.glance.appwidget.action.RunCallbackAction;
 import androidx.work.WorkState;
+import androidx.work.impl.WorkManagerImpl;
 import app.midtrans.Task;
 import app.midtrans.TaskList;
 import app.midtrans.UiState;
@@ -89,8 +89,8 @@ public class TasksWidgetTest {
         Node notes = tree(ids[1]);
 
         tree(ids[0]).clickable("…").click(api.context);
-        w_2.Q(api.context).awaitIdle();
-        assertEquals(WorkState.SUCCEEDED, w_2.Q(api.context).records.get("midtrans_tasks_once").spec().state);
+        WorkManagerImpl.getInstance(api.context).awaitIdle();
+        assertEquals(WorkState.SUCCEEDED, WorkManagerImpl.getInstance(api.context).records.get("midtrans_tasks_once").spec().state);
         assertTrue(tree(ids[0]).texts().contains(LEASE));
         assertNotSame("notes widget updated", notes, tree(ids[1]));
     }

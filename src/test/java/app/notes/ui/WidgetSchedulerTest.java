@@ -3,9 +3,9 @@ package app.notes.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import a2.w_2;
 import android.content.Context;
 import androidx.work.WorkState;
+import androidx.work.impl.WorkManagerImpl;
 import app.webview.WebBridge;
 import org.junit.Before;
 import org.junit.Rule;
@@ -24,12 +24,12 @@ public class WidgetSchedulerTest {
 
     @Rule public ApiServer api = new ApiServer();
     Context ctx;
-    w_2 wm;
+    WorkManagerImpl wm;
 
     @Before
     public void setUp() {
         ctx = api.context;
-        wm = w_2.Q(ctx);
+        wm = WorkManagerImpl.getInstance(ctx);
     }
 
     private void signIn() throws Exception {
@@ -38,7 +38,7 @@ public class WidgetSchedulerTest {
         ApiServer.await(() -> api.state().list != null && api.state().notes != null);
     }
 
-    private w_2.Record record(String name) {
+    private WorkManagerImpl.Record record(String name) {
         wm.awaitIdle();
         return wm.records.get(name);
     }
@@ -51,11 +51,11 @@ public class WidgetSchedulerTest {
     public void placingWidgetsSchedulesRefreshRunsSyncAndRemovingThemCancels() throws Exception {
         signIn();
         int[] ids = api.placeWidgets();
-        w_2.Record periodic = record(PERIODIC);
+        WorkManagerImpl.Record periodic = record(PERIODIC);
         assertEquals("KEEP", 2, periodic.policy);
-        assertEquals(15 * 60_000L, periodic.spec().h);
-        assertEquals("flex", 15 * 60_000L, periodic.spec().i);
-        assertEquals("network connected", 2, periodic.spec().j.requiredNetworkType);
+        assertEquals(15 * 60_000L, periodic.spec().intervalDuration);
+        assertEquals("flex", 15 * 60_000L, periodic.spec().flexDuration);
+        assertEquals("network connected", 2, periodic.spec().constraints.requiredNetworkType);
 
         int before = requests();
         wm.runDueWork();
@@ -80,7 +80,7 @@ public class WidgetSchedulerTest {
         signIn();
         api.server.failNext("/tasks", 503);
         WidgetScheduler.enqueueRefreshOnce(ctx);
-        w_2.Record retried = record(ONCE);
+        WorkManagerImpl.Record retried = record(ONCE);
         assertEquals("transient: retry", 1, retried.spec().runAttemptCount);
         assertEquals(WorkState.ENQUEUED, retried.spec().state);
         wm.runDueWork();

@@ -23,7 +23,7 @@ public final class RefreshWorker extends CoroutineWorker {
     }
 
     @Override
-    public final Object c(z4.c_2 completion) {
+    public final Object doWork(z4.c_2 completion) {
         RefreshWorkerContinuation continuation;
         // A continuation with the sign bit set is this call being resumed.
         if (completion instanceof RefreshWorkerContinuation) {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.work's Tracer (WorkManager Configuration.tracer); nothing here traces.
-package z1;
+package androidx.work;
 
-public interface j_2 {
+public interface Tracer {
 }

@@ -1,15 +1,21 @@
 // Stand-in for androidx.work's WorkManagerImpl (WorkManager): a per-process singleton keeping unique work records in memory; one-off work runs at once on the serial executor, periodic work when the host calls runDueWork().
-package a2;
+package androidx.work.impl;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Log;
 
+import androidx.work.Constraints;
 import androidx.work.CoroutineWorker;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.Tracer;
 import androidx.work.WorkRequest;
 import androidx.work.WorkState;
 import androidx.work.WorkerParameters;
+import androidx.work.impl.constraints.ConstraintsState;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.SerialExecutorImpl;
 
 import app.midtrans.ConstraintsLambda;
 
@@ -27,31 +33,31 @@ import java.util.concurrent.FutureTask;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class w_2 {
-    private static w_2 instance;
+public final class WorkManagerImpl {
+    private static WorkManagerImpl instance;
 
     public final Context context;
-    public final Configuration b = new Configuration();
-    public final TaskExecutor d = new TaskExecutor();
+    public final Configuration configuration = new Configuration();
+    public final TaskExecutor workTaskExecutor = new TaskExecutor();
     // Unique work by name, the latest request under each name.
     public final Map<String, Record> records = Collections.synchronizedMap(new LinkedHashMap<>());
 
-    private w_2(Context context) {
+    private WorkManagerImpl(Context context) {
         this.context = context;
     }
 
     // One instance per application; under Robolectric each test's new application is a new process.
-    public static synchronized w_2 Q(Context context) {
+    public static synchronized WorkManagerImpl getInstance(Context context) {
         Context app = context.getApplicationContext();
         if (instance == null || instance.context != app) {
-            instance = new w_2(app);
+            instance = new WorkManagerImpl(app);
         }
         return instance;
     }
 
-    // enqueueUniqueWork for one-off work.
-    public Object o(String name, int policy, z1.v_2 request) {
-        return new s_2(this, name, policy, Collections.singletonList(request), 0).P();
+    // For one-off work.
+    public Object enqueueUniqueWork(String name, int policy, OneTimeWorkRequest request) {
+        return new WorkContinuationImpl(this, name, policy, Collections.singletonList(request), 0).enqueue();
     }
 
     // EnqueueRunnable, on the serial executor. Policy 1 REPLACE, 2 KEEP.
@@ -100,7 +106,7 @@ public final class w_2 {
 
     private void runOnSerialExecutor(Runnable body) {
         FutureTask<Object> task = new FutureTask<>(body, null);
-        d.b.execute(task);
+        workTaskExecutor.serialTaskExecutor.execute(task);
         try {
             task.get();
         } catch (InterruptedException e) {
@@ -112,7 +118,7 @@ public final class w_2 {
     }
 
     private void run(Record record) {
-        i2.p_2 spec = record.spec();
+        WorkSpec spec = record.spec();
         if (!constraintsMet(spec)) {
             return;
         }
@@ -132,26 +138,26 @@ public final class w_2 {
     }
 
     // Network type 2 is CONNECTED; the check is logged as the constraint tracker does.
-    private boolean constraintsMet(i2.p_2 spec) {
-        if (spec.j.requiredNetworkType != 2) {
+    private boolean constraintsMet(WorkSpec spec) {
+        if (spec.constraints.requiredNetworkType != 2) {
             return true;
         }
         ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = connectivity.getActiveNetworkInfo();
         boolean connected = network != null && network.isConnected();
-        new ConstraintsLambda(spec, null, 2).invoke(connected ? new e2.c_2.Met() : new e2.c_2.NotMet(), null);
+        new ConstraintsLambda(spec, null, 2).invoke(connected ? new ConstraintsState.Met() : new ConstraintsState.NotMet(), null);
         return connected;
     }
 
     // Creates the worker and runs its suspend doWork to the end; a thrown exception is a failure.
     private CoroutineWorker.Result work(Record record) {
-        i2.p_2 spec = record.spec();
+        WorkSpec spec = record.spec();
         try {
             CoroutineWorker worker = (CoroutineWorker) Class.forName(spec.workerClassName)
                     .getConstructor(Context.class, WorkerParameters.class)
                     .newInstance(context, new WorkerParameters());
             Completion completion = new Completion();
-            Object result = worker.c(completion);
+            Object result = worker.doWork(completion);
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 result = completion.await();
             }
@@ -173,21 +179,18 @@ public final class w_2 {
             this.request = request;
         }
 
-        // interval h, flex i, constraints j, state, runAttemptCount
-        public i2.p_2 spec() {
+        public WorkSpec spec() {
             return request.spec;
         }
     }
 
-    // Configuration: m is the tracer.
     public static final class Configuration {
-        public final z1.j_2 m = new z1.j_2() {
+        public final Tracer tracer = new Tracer() {
         };
     }
 
-    // TaskExecutor: b is the serial task executor.
     public static final class TaskExecutor {
-        public final Executor b = new j2.k_2(Executors.newCachedThreadPool(runnable -> {
+        public final Executor serialTaskExecutor = new SerialExecutorImpl(Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "WM-background");
             thread.setDaemon(true);
             return thread;

@@ -1,29 +1,29 @@
-// Stand-in for androidx.work's WorkSpec (WorkManager): h interval, i flex, j constraints, plus the run state.
-package i2;
+// Stand-in for androidx.work's WorkSpec (WorkManager): interval, flex and constraints, plus the run state.
+package androidx.work.impl.model;
 
+import androidx.work.Constraints;
 import androidx.work.WorkState;
 
 import java.util.UUID;
 
-public final class p_2 {
-    public static final String y = "WM-WorkSpec";
+public final class WorkSpec {
+    public static final String TAG = "WM-WorkSpec";
     public final UUID id = UUID.randomUUID();
     public final String workerClassName;
-    // intervalDuration; 0 for one-off work.
-    public long h;
-    // flexDuration
-    public long i;
-    public z1.d_2 j;
+    // 0 for one-off work.
+    public long intervalDuration;
+    public long flexDuration;
+    public Constraints constraints;
     public volatile WorkState state = WorkState.ENQUEUED;
     public volatile int runAttemptCount;
     public volatile int periodCount;
 
-    public p_2(String workerClassName) {
+    public WorkSpec(String workerClassName) {
         this.workerClassName = workerClassName;
     }
 
     public boolean isPeriodic() {
-        return h != 0;
+        return intervalDuration != 0;
     }
 
     @Override
