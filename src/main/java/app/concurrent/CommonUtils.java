@@ -14,6 +14,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Pair;
+
 import w0.a1_2;
 import w0.l1_2;
 import w0.r_2;
@@ -82,22 +84,22 @@ public abstract class CommonUtils {
         return Collections.unmodifiableMap(new HashMap(map));
     }
 
-    public static w4.d_2 sizedPair(int width, int height, Integer size) {
-        return new w4.d_2(new t1_2(width, height), size);
+    public static Pair sizedPair(int width, int height, Integer size) {
+        return new Pair(new t1_2(width, height), size);
     }
 
 
-    public static w4.d_2 indexedPair(int index, r_2 key) {
-        return new w4.d_2(key, new a1_2(index));
+    public static Pair indexedPair(int index, r_2 key) {
+        return new Pair(key, new a1_2(index));
     }
 
-    public static w4.d_2 indexedPairV(int index, w_2 key) {
-        return new w4.d_2(key, new v_2(index));
+    public static Pair indexedPairV(int index, w_2 key) {
+        return new Pair(key, new v_2(index));
     }
 
 
-    public static w4.d_2 indexedPairL(int index, l1_2 key) {
-        return new w4.d_2(key, new a1_2(index));
+    public static Pair indexedPairL(int index, l1_2 key) {
+        return new Pair(key, new a1_2(index));
     }
 
 

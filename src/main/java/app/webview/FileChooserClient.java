@@ -6,7 +6,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import i2.m_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,10 +32,10 @@ public final class FileChooserClient extends WebChromeClient {
         if (onReceiveValueCallback != null) onReceiveValueCallback.onReceiveValue(null);
         activity1.filePathCallback = filePathCallback;
         try {
-            m_2 launcher = activity1.fileChooserLauncher;
+            ActivityResultLauncher launcher = activity1.fileChooserLauncher;
             Intent intent = params.createIntent();
             Intrinsics.checkNotNullExpressionValue(intent, "createIntent(...)");
-            launcher.e(intent);
+            launcher.launch(intent);
             return true;
         } catch (ActivityNotFoundException ignored) {
             activity1.filePathCallback = null;

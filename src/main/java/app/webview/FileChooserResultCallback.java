@@ -6,11 +6,15 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import org.midtrans.platform.MainActivity;
 
-public final class FileChooserResultCallback implements e.b_2, w1.j_2, w1.i_2 {
+public final class FileChooserResultCallback implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener, SwipeRefreshLayout.OnChildScrollUpCallback {
 
     public final MainActivity activity;
 
@@ -23,13 +27,13 @@ public final class FileChooserResultCallback implements e.b_2, w1.j_2, w1.i_2 {
      * the callback so it is never answered twice.
      */
     @Override
-    public void a(Object result) {
-        e.a_2 result1 = (e.a_2) result;
+    public void onActivityResult(Object result) {
+        ActivityResult result1 = (ActivityResult) result;
         Intrinsics.checkNotNullParameter(result1, "result");
         MainActivity activity1 = activity;
         ValueCallback onReceiveValueCallback = activity1.filePathCallback;
         if (onReceiveValueCallback != null) {
-            Uri[] uris = WebChromeClient.FileChooserParams.parseResult(result1.b, result1.c);
+            Uri[] uris = WebChromeClient.FileChooserParams.parseResult(result1.resultCode, result1.data);
             onReceiveValueCallback.onReceiveValue(uris);
         }
         activity1.filePathCallback = null;
@@ -53,7 +57,7 @@ public final class FileChooserResultCallback implements e.b_2, w1.j_2, w1.i_2 {
      * The pull starts a refresh only while the page is scrolled to its top.
      */
     @Override
-    public boolean canChildScrollUp(w1.l_2 parent, View child) {
+    public boolean canChildScrollUp(SwipeRefreshLayout parent, View child) {
         WebView webView = activity.webView;
         if (webView != null) {
             return webView.getScrollY() > 0;

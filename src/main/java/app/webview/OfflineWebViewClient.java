@@ -9,11 +9,11 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import org.midtrans.platform.MainActivity;
-
-import w1.l_2;
 
 public final class OfflineWebViewClient extends WebViewClient {
 
@@ -26,7 +26,7 @@ public final class OfflineWebViewClient extends WebViewClient {
     @Override
     public final void onPageFinished(WebView view, String url) {
         Intrinsics.checkNotNullParameter(view, "view");
-        l_2 refreshLayout = activity.refresh;
+        SwipeRefreshLayout refreshLayout = activity.refresh;
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
             // Persists cookies after every finished page, so the session survives the process
@@ -47,7 +47,7 @@ public final class OfflineWebViewClient extends WebViewClient {
         // panel.
         if (!request.isForMainFrame()) return;
         MainActivity activity1 = activity;
-        l_2 refreshLayout = activity1.refresh;
+        SwipeRefreshLayout refreshLayout = activity1.refresh;
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
             TextView textView = activity1.offlineMessage;

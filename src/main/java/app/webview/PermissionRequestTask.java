@@ -4,6 +4,8 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import org.midtrans.platform.MainActivity;
 import org.midtrans.platform.R;
 
@@ -23,8 +25,8 @@ public final class PermissionRequestTask implements Runnable {
             case 0:
                 // Notification permission is a runtime permission only from API 33. Nothing is
                 // requested below that level, or when the permission is already granted (0).
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && c0.b_2.a(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
-                    activity.permissionLauncher.e("android.permission.POST_NOTIFICATIONS");
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+                    activity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     return;
                 }
                 return;

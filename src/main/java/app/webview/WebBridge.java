@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.webkit.JavascriptInterface;
 
-import b0.s_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import app.midtrans.AuthStore;
 import app.midtrans.InstalledWidgetsLoader;
@@ -42,9 +42,9 @@ public final class WebBridge {
     public final String pushToken() {
         MainActivity context = activity;
         context.getClass();
-        s_2 manager = new s_2(context);
+        NotificationManagerCompat manager = new NotificationManagerCompat(context);
         // While notifications are turned off, the page gets an empty token.
-        if (!manager.b.areNotificationsEnabled()) {
+        if (!manager.notificationManager.areNotificationsEnabled()) {
             return "";
         }
         Intrinsics.checkNotNullParameter(context, "context");

@@ -11,7 +11,10 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.FileProvider;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.webview.FileChooserClient;
 import app.webview.FileChooserResultCallback;
@@ -25,8 +28,6 @@ import app.webview.WebDownloadListener;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import i2.m_2;
-
 import java.io.File;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -35,8 +36,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
 import org.json.JSONObject;
-
-import w1.l_2;
 
 /**
  * Hosts the portal in a WebView. Views and launchers are set in onCreate; the app.webview classes
@@ -50,10 +49,10 @@ public final class MainActivity extends Activity {
     public WebView webView;
     public View offline;
     public TextView offlineMessage;
-    public l_2 refresh;
+    public SwipeRefreshLayout refresh;
     public ValueCallback filePathCallback;
-    public m_2 fileChooserLauncher;
-    public m_2 permissionLauncher;
+    public ActivityResultLauncher fileChooserLauncher;
+    public ActivityResultLauncher permissionLauncher;
     public ListenerGroup backCallback;
     public final ExecutorService downloadExecutor = Executors.newSingleThreadExecutor();
 
@@ -93,7 +92,7 @@ public final class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         FirebaseApp.initializeApp(this);
         setContentView(R.layout.activity_main);
-        this.refresh = (l_2) findViewById(R.id.refresh);
+        this.refresh = (SwipeRefreshLayout) findViewById(R.id.refresh);
         this.webView = (WebView) findViewById(R.id.web_view);
         this.offline = findViewById(R.id.offline);
         this.offlineMessage = (TextView) findViewById(R.id.offline_message);
@@ -110,9 +109,9 @@ public final class MainActivity extends Activity {
         FileChooserResultCallback callback = new FileChooserResultCallback(this);
         this.refresh.setOnRefreshListener(callback);
         this.refresh.setOnChildScrollUpCallback(callback);
-        this.fileChooserLauncher = new m_2(this, 1, callback);
+        this.fileChooserLauncher = new ActivityResultLauncher(this, 1, callback);
         // The page asks pushToken() again after the answer, so the result needs no handling.
-        this.permissionLauncher = new m_2(this, 2, granted -> {
+        this.permissionLauncher = new ActivityResultLauncher(this, 2, granted -> {
         });
         findViewById(R.id.retry).setOnClickListener(new OfflineRetryListener(this));
         this.backCallback = new ListenerGroup(this);
@@ -127,19 +126,19 @@ public final class MainActivity extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        m_2 launcher = this.fileChooserLauncher;
+        ActivityResultLauncher launcher = this.fileChooserLauncher;
         if (requestCode == launcher.requestCode) {
-            launcher.callback.a(new e.a_2(resultCode, data));
+            launcher.callback.onActivityResult(new ActivityResult(resultCode, data));
         }
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        m_2 launcher = this.permissionLauncher;
+        ActivityResultLauncher launcher = this.permissionLauncher;
         if (requestCode == launcher.requestCode) {
             // 0 is PackageManager.PERMISSION_GRANTED.
-            launcher.callback.a(Boolean.valueOf(grantResults.length > 0 && grantResults[0] == 0));
+            launcher.callback.onActivityResult(Boolean.valueOf(grantResults.length > 0 && grantResults[0] == 0));
         }
     }
 

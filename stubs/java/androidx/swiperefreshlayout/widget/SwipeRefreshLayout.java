@@ -1,5 +1,5 @@
-// Stand-in for androidx.swiperefreshlayout.widget.SwipeRefreshLayout (obfuscated name): a container whose downward pull, while its child is at the top, starts a refresh.
-package w1;
+// Stand-in for androidx.swiperefreshlayout.widget.SwipeRefreshLayout (AndroidX): a container whose downward pull, while its child is at the top, starts a refresh.
+package androidx.swiperefreshlayout.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -8,14 +8,14 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
-public class l_2 extends FrameLayout {
+public class SwipeRefreshLayout extends FrameLayout {
     private boolean refreshing;
-    private j_2 listener;
-    private i_2 childScrollUpCallback;
+    private OnRefreshListener listener;
+    private OnChildScrollUpCallback childScrollUpCallback;
     private float downY;
     private final int pullDistance;
 
-    public l_2(Context context, AttributeSet attrs) {
+    public SwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.pullDistance = ViewConfiguration.get(context).getScaledTouchSlop() * 4;
     }
@@ -28,11 +28,11 @@ public class l_2 extends FrameLayout {
         return refreshing;
     }
 
-    public void setOnRefreshListener(j_2 listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         this.listener = listener;
     }
 
-    public void setOnChildScrollUpCallback(i_2 callback) {
+    public void setOnChildScrollUpCallback(OnChildScrollUpCallback callback) {
         this.childScrollUpCallback = callback;
     }
 
@@ -73,5 +73,13 @@ public class l_2 extends FrameLayout {
             default:
                 return false;
         }
+    }
+
+    public interface OnRefreshListener {
+        void onRefresh();
+    }
+
+    public interface OnChildScrollUpCallback {
+        boolean canChildScrollUp(SwipeRefreshLayout parent, View child);
     }
 }
