@@ -1,10 +1,10 @@
 // Stand-in for GlanceAppWidgetManager's providerKey() (Glance): the record key of one receiver.
 package appstate;
 
-import prefs.PrefKey;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class KeyFactory {
-    public static PrefKey keyOf(KeyFactory self, String receiverName) {
-        return new PrefKey("provider:" + receiverName);
+    public static Preferences.Key keyOf(KeyFactory self, String receiverName) {
+        return new Preferences.Key("provider:" + receiverName);
     }
 }

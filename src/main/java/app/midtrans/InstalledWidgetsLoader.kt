@@ -2,8 +2,9 @@ package app.midtrans
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
-import prefs.MutablePrefs
-import widget.WidgetHelper
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.glance.appwidget.GlanceAppWidgetManager
 
 /**
  * resumeCase 0 clears cached user state; any other value rewrites the stored widget set.
@@ -18,12 +19,12 @@ class InstalledWidgetsLoader(private val context: Context, private val resumeCas
                 return Unit
             }
             else -> {
-                val helper = WidgetHelper(context)
+                val helper = GlanceAppWidgetManager(context)
                 val pName = context.packageName
                 // Only providers from this app's own package count, and the set drops duplicate
                 // class names.
                 val activeWidgets = helper.appWidgetManager.installedProviders.filter { it.provider.packageName == pName }.map { it.provider.className }.toSet()
-                helper.dataStore.updateData { SyncJob(activeWidgets, null, 5).invoke(it, null) as MutablePrefs }
+                helper.dataStore.updateData { SyncJob(activeWidgets, null, 5).invoke(it, null) as MutablePreferences }
                 return Unit
             }
         }

@@ -3,12 +3,15 @@ package app.midtrans;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.datastore.core.State;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
+import androidx.glance.appwidget.LayoutConfiguration;
 import androidx.glance.session.SessionWorker;
 
 import appstate.KeyFactory;
 import appstate.Keys;
-import appstate.Receiver;
-import appstate.WidgetState;
 
 import app.concurrent.CommonUtils;
 
@@ -38,14 +41,8 @@ import layoutproto.LayoutBuilder;
 
 import org.json.JSONObject;
 
-import prefs.MutablePrefs;
-import prefs.PrefKey;
-
 import sessions.SessionHolder;
 
-import target.Marker;
-import target.Placeholder;
-import target.Target;
 
 /**
  * Holds seven coroutine bodies in one class. caseIndex picks the body, source holds the value
@@ -84,7 +81,7 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
                 return syncJob2;
             }
             case 3: {
-                SyncJob syncJob3 = new SyncJob((Target) this.extra, continuation, 3);
+                SyncJob syncJob3 = new SyncJob((State) this.extra, continuation, 3);
                 syncJob3.source = obj;
                 return syncJob3;
             }
@@ -99,7 +96,7 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
                 return syncJob5;
             }
             default: {
-                SyncJob syncJob6 = new SyncJob((WidgetState) this.extra, continuation, 6);
+                SyncJob syncJob6 = new SyncJob((LayoutConfiguration) this.extra, continuation, 6);
                 syncJob6.source = obj;
                 return syncJob6;
             }
@@ -124,13 +121,13 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
                 return ((SyncJob) a((SessionHolder) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
             }
             case 3: {
-                return ((SyncJob) a((Target) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
+                return ((SyncJob) a((State) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
             }
             case 4: {
-                return ((SyncJob) a((MutablePrefs) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
+                return ((SyncJob) a((MutablePreferences) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
             }
             case 5: {
-                return ((SyncJob) a((MutablePrefs) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
+                return ((SyncJob) a((MutablePreferences) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
             }
             default: {
                 return ((SyncJob) a((Layout) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
@@ -261,11 +258,11 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
             }
             case 3: {
                 ResultKt.throwOnFailure(obj);
-                Target target = (Target) this.source;
-                Target target2 = (Target) obj2;
-                // True only when both are the same instance and it is neither a Marker nor a
-                // Placeholder.
-                if ((target2 instanceof Marker) || (target2 instanceof Placeholder) || target != target2) {
+                State target = (State) this.source;
+                State target2 = (State) obj2;
+                // True only when both are the same instance and it is neither a State.Data nor a
+                // State.Final.
+                if ((target2 instanceof State.Data) || (target2 instanceof State.Final) || target != target2) {
                     z = false;
                 }
                 obj2 = Boolean.valueOf(z);
@@ -275,11 +272,11 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
                 // Builds new prefs that record the current receivers. The input prefs are copied,
                 // not edited.
                 ResultKt.throwOnFailure(obj);
-                Map mapUnmodifiableMap = Collections.unmodifiableMap(((MutablePrefs) this.source).map);
+                Map mapUnmodifiableMap = Collections.unmodifiableMap(((MutablePreferences) this.source).map);
                 Intrinsics.checkNotNullExpressionValue(mapUnmodifiableMap, "unmodifiableMap(preferencesMap)");
-                MutablePrefs mutablePrefs = new MutablePrefs((LinkedHashMap) MapsKt.toMutableMap(mapUnmodifiableMap), false);
+                MutablePreferences mutablePrefs = new MutablePreferences((LinkedHashMap) MapsKt.toMutableMap(mapUnmodifiableMap), false);
                 ArrayList list = (ArrayList) obj2;
-                PrefKey prefKey = Keys.receivers;
+                Preferences.Key prefKey = Keys.receivers;
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 int size = list.size();
                 int i = 0;
@@ -288,7 +285,7 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
                     i++;
                     // The receivers set stores binary class names from getName, which use '$' for
                     // nested classes.
-                    arrayList.add(((Receiver) obj4).getClass().getName());
+                    arrayList.add(((GlanceAppWidgetReceiver) obj4).getClass().getName());
                 }
                 Set set = CollectionsKt.toSet(arrayList);
                 Intrinsics.checkNotNullParameter(prefKey, "key");
@@ -297,7 +294,7 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
                 while (position < size2) {
                     Object obj5 = list.get(position);
                     position++;
-                    Receiver receiver = (Receiver) obj5;
+                    GlanceAppWidgetReceiver receiver = (GlanceAppWidgetReceiver) obj5;
                     KeyFactory keyFactory = Keys.keyFactory;
                     keyFactory.getClass();
                     String canonicalName = receiver.getClass().getCanonicalName();
@@ -306,8 +303,8 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
                     if (canonicalName == null) {
                         throw new IllegalArgumentException("no receiver name");
                     }
-                    PrefKey prefKeyKeyOf = KeyFactory.keyOf(keyFactory, canonicalName);
-                    String canonicalName2 = receiver.provider().getClass().getCanonicalName();
+                    Preferences.Key prefKeyKeyOf = KeyFactory.keyOf(keyFactory, canonicalName);
+                    String canonicalName2 = receiver.getGlanceAppWidget().getClass().getCanonicalName();
                     if (canonicalName2 == null) {
                         throw new IllegalArgumentException("no provider name");
                     }
@@ -315,13 +312,13 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
                     // provider's canonical name as the value.
                     mutablePrefs.set(prefKeyKeyOf, canonicalName2);
                 }
-                obj2 = mutablePrefs.build();
+                obj2 = mutablePrefs.toPreferences();
                 break;
             }
             case 5: {
                 // Removes receivers that are recorded in prefs but absent from the given set.
                 ResultKt.throwOnFailure(obj);
-                MutablePrefs mutablePrefs2 = (MutablePrefs) this.source;
+                MutablePreferences mutablePrefs2 = (MutablePreferences) this.source;
                 Set set2 = (Set) mutablePrefs2.get(Keys.receivers);
                 // With no recorded receivers set, the prefs are returned unchanged.
                 if (set2 != null) {
@@ -340,7 +337,7 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
                         Intrinsics.checkNotNullExpressionValue(mapUnmodifiableMap2, "unmodifiableMap(preferencesMap)");
                         LinkedHashMap linkedMap = (LinkedHashMap) MapsKt.toMutableMap(mapUnmodifiableMap2);
                         AtomicBoolean atomicBoolean = new AtomicBoolean(false);
-                        PrefKey prefKey3 = Keys.receivers;
+                        Preferences.Key prefKey3 = Keys.receivers;
                         Collection remaining;
                         if (arrayList2.isEmpty()) {
                             remaining = CollectionsKt.toSet(iterable);
@@ -376,7 +373,7 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
                             position++;
                             // Each stale name is turned into a key by the same KeyFactory that
                             // wrote it.
-                            PrefKey prefKeyKeyOf2 = KeyFactory.keyOf(Keys.keyFactory, (String) obj8);
+                            Preferences.Key prefKeyKeyOf2 = KeyFactory.keyOf(Keys.keyFactory, (String) obj8);
                             if (atomicBoolean.get()) {
                                 throw new IllegalStateException("Do mutate preferences once returned to DataStore.");
                             }
@@ -384,7 +381,7 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
                         }
                         Map mapUnmodifiableMap3 = Collections.unmodifiableMap(linkedMap);
                         Intrinsics.checkNotNullExpressionValue(mapUnmodifiableMap3, "unmodifiableMap(preferencesMap)");
-                        mutablePrefs2 = new MutablePrefs((LinkedHashMap) MapsKt.toMutableMap(mapUnmodifiableMap3), true);
+                        mutablePrefs2 = new MutablePreferences((LinkedHashMap) MapsKt.toMutableMap(mapUnmodifiableMap3), true);
                     }
                 }
                 obj2 = mutablePrefs2;
@@ -402,7 +399,7 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
                     builder.c();
                     androidx.glance.appwidget.protobuf.r_2.d(builder.c, layout);
                 }
-                WidgetState widgetState = (WidgetState) obj2;
+                LayoutConfiguration widgetState = (LayoutConfiguration) obj2;
                 LayoutBuilder layoutBuilder = (LayoutBuilder) builder;
                 int iCount = ((Layout) layoutBuilder.c).count();
                 layoutBuilder.c();

@@ -2,11 +2,9 @@ package app.midtrans;
 
 import android.content.Context;
 
-import app.coroutines.InterceptedCoroutine;
-
 import kotlinx.coroutines.sync.Mutex;
 
-public final class SyncJobContinuation extends InterceptedCoroutine {
+public final class SyncJobContinuation extends b5.c_2 {
     public Context context;
     public Mutex helper;
     public int savedInt;
@@ -14,7 +12,7 @@ public final class SyncJobContinuation extends InterceptedCoroutine {
     public final UserCache outer;
     public Object result;
 
-    public SyncJobContinuation(UserCache userCache, InterceptedCoroutine interceptedCoroutine) {
+    public SyncJobContinuation(UserCache userCache, b5.c_2 interceptedCoroutine) {
         super(interceptedCoroutine);
         this.outer = userCache;
     }

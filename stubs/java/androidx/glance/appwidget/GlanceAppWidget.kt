@@ -8,7 +8,6 @@ import androidx.compose.ui.unit.DpSize
 import androidx.glance.CompositionLocalsKt
 import androidx.glance.GlanceId
 import runtime.Node
-import widget.WidgetHelper
 import java.util.concurrent.ConcurrentHashMap
 
 abstract class GlanceAppWidget {
@@ -55,7 +54,7 @@ abstract class GlanceAppWidget {
 
 /** Updates every placed widget of this kind, found through the receivers record. */
 suspend fun GlanceAppWidget.updateAll(context: Context) {
-    for (id in WidgetHelper(context).getGlanceIds(javaClass)) {
+    for (id in GlanceAppWidgetManager(context).getGlanceIds(javaClass)) {
         update(context, AppWidgetId(id))
     }
 }

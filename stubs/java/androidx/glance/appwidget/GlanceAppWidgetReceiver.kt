@@ -2,16 +2,15 @@
 package androidx.glance.appwidget
 
 import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import app.midtrans.InstalledWidgetsLoader
 import kotlinx.coroutines.runBlocking
 
-abstract class GlanceAppWidgetReceiver : appstate.Receiver() {
+abstract class GlanceAppWidgetReceiver : AppWidgetProvider() {
     abstract val glanceAppWidget: GlanceAppWidget
-
-    override fun provider(): Any = glanceAppWidget
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         runBlocking {

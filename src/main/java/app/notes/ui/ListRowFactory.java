@@ -6,16 +6,15 @@ import java.util.List;
 
 import app.midtrans.Task;
 
-import internal.Lambda;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Per-item content of the tasks LazyColumn: the task at the given index as an OpenTaskInBrowser row.
  * Kind 0 is the only kind.
  */
-public final class ListRowFactory extends Lambda implements Function4<Object, Object, Object, Object, Object> {
+public final class ListRowFactory extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final int kind;
     public final Object list;
 

@@ -5,16 +5,16 @@ import androidx.glance.appwidget.lazy.LazyItemScope;
 
 import java.util.List;
 
-import internal.Lambda;
 import app.midtrans.Note;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Per-item LazyColumn content. The index argument selects the note to render.
  */
-public final class TaskItemContent extends Lambda implements Function4<Object, Object, Object, Object, Object> {
+public final class TaskItemContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final boolean $showDate;
     public final long $timeMillis;
     public final List tasks;

@@ -1,26 +1,25 @@
 // Stand-in for androidx.datastore.preferences.core.MutablePreferences (DataStore), the only Preferences type here.
-package prefs;
+package androidx.datastore.preferences.core;
 
 import java.util.Map;
 
-public final class MutablePrefs {
+public final class MutablePreferences extends Preferences {
     public final Map map;
 
     // startFrozen: whether the real class would refuse set(); every caller here only sets what it just copied.
-    public MutablePrefs(Map map, boolean startFrozen) {
+    public MutablePreferences(Map map, boolean startFrozen) {
         this.map = map;
     }
 
-    public Object get(PrefKey key) {
+    public Object get(Preferences.Key key) {
         return map.get(key);
     }
 
-    public void set(PrefKey key, Object value) {
+    public void set(Preferences.Key key, Object value) {
         map.put(key, value);
     }
 
-    // toPreferences
-    public Object build() {
+    public Object toPreferences() {
         return this;
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for Glance's LayoutConfiguration (androidx.glance.appwidget): the fields its save step reads.
-package appstate;
+package androidx.glance.appwidget;
 
 import java.util.Map;
 import java.util.Set;
 
-public final class WidgetState {
+public final class LayoutConfiguration {
     public Map indexByKey;
     public Set visibleIds;
 }
