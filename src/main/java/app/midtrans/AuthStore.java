@@ -40,22 +40,22 @@ public final class AuthStore {
                 if (!file.exists()) {
                     try {
                         if (file.createNewFile()) {
-                            boolean zIsEmpty;
+                            boolean isEmpty;
                             synchronized (this) {
-                                zIsEmpty = sharedPreferences.getAll().isEmpty();
+                                isEmpty = sharedPreferences.getAll().isEmpty();
                             }
                             // Creating the file now while the prefs already hold data means they
                             // were restored, so they are wiped synchronously.
-                            if (!zIsEmpty) {
+                            if (!isEmpty) {
                                 Log.i("FirebaseMessaging", "App restored, clearing state");
                                 synchronized (this) {
                                     sharedPreferences.edit().clear().commit();
                                 }
                             }
                         }
-                    } catch (IOException e2) {
-                        if (Log.isLoggable("FirebaseMessaging", 3)) {
-                            Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e2.getMessage());
+                    } catch (IOException e) {
+                        if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
+                            Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e.getMessage());
                         }
                     }
                 }
@@ -64,9 +64,9 @@ public final class AuthStore {
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Any mode other than 1 uses the app-wide "midtrans_widget" file, resolved through
                 // the application context.
-                SharedPreferences sharedPreferences2 = context.getApplicationContext().getSharedPreferences("midtrans_widget", Context.MODE_PRIVATE);
-                Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
-                this.prefs = sharedPreferences2;
+                SharedPreferences widgetPrefs = context.getApplicationContext().getSharedPreferences("midtrans_widget", Context.MODE_PRIVATE);
+                Intrinsics.checkNotNullExpressionValue(widgetPrefs, "getSharedPreferences(...)");
+                this.prefs = widgetPrefs;
                 break;
         }
     }
@@ -75,20 +75,20 @@ public final class AuthStore {
      * Returns null when no token is stored or when any step of decoding or decryption throws.
      */
     public String getToken() {
-        String str = (String) this.prefs.getString("token_enc", null);
+        String str = this.prefs.getString("token_enc", null);
         Object obj = null;
         if (str != null) {
             try {
                 // Stored as "<iv>:<ciphertext>", both Base64 encoded
-                List listSplit = StringsKt.split(str, new String[]{":"}, false, 2);
-                String str2 = (String) listSplit.get(0);
-                String str3 = (String) listSplit.get(1);
+                List parts = StringsKt.split(str, new String[]{":"}, false, 2);
+                String ivBase64 = (String) parts.get(0);
+                String cipherBase64 = (String) parts.get(1);
                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                 // Decrypts with a 128-bit GCM tag.
-                cipher.init(Cipher.DECRYPT_MODE, ThrowableUtilsKt.secretKey(), new GCMParameterSpec(128, Base64.decode(str2, Base64.NO_WRAP)));
-                byte[] bArrDoFinal = cipher.doFinal(Base64.decode(str3, Base64.NO_WRAP));
-                Intrinsics.checkNotNullExpressionValue(bArrDoFinal, "doFinal(...)");
-                obj = new String(bArrDoFinal, Charsets.UTF_8);
+                cipher.init(Cipher.DECRYPT_MODE, ThrowableUtilsKt.secretKey(), new GCMParameterSpec(128, Base64.decode(ivBase64, Base64.NO_WRAP)));
+                byte[] plain = cipher.doFinal(Base64.decode(cipherBase64, Base64.NO_WRAP));
+                Intrinsics.checkNotNullExpressionValue(plain, "doFinal(...)");
+                obj = new String(plain, Charsets.UTF_8);
             } catch (Throwable th) {
                 obj = ResultKt.createFailure(th);
             }

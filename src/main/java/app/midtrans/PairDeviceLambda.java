@@ -97,11 +97,11 @@ public final class PairDeviceLambda extends b5.i_2 implements Function2<Object, 
             Intrinsics.checkNotNullExpressionValue(iv, "getIV(...)");
             // NO_WRAP keeps line breaks out of both parts. ':' is outside the Base64
             // alphabet, so the stored value splits cleanly.
-            String encodeToString = Base64.encodeToString(iv, Base64.NO_WRAP);
+            String ivBase64 = Base64.encodeToString(iv, Base64.NO_WRAP);
             Intrinsics.checkNotNull(encrypted);
             // commit() writes synchronously, so the token and user id are saved before the person
             // step.
-            editor.putString("token_enc", encodeToString + ":" + Base64.encodeToString(encrypted, Base64.NO_WRAP)).commit();
+            editor.putString("token_enc", ivBase64 + ":" + Base64.encodeToString(encrypted, Base64.NO_WRAP)).commit();
             prefs.edit().putString("user_id", this.$userId).commit();
 
             // An empty person counts as absent. The result is then null instead of unit.

@@ -155,21 +155,21 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
                     WidgetApi.parseTasks(tasks);
                     String string = tasks.toString();
                     SharedPreferences sharedPreferences = authStore.prefs;
-                    SharedPreferences sharedPreferences2 = authStore.prefs;
+                    SharedPreferences authPrefs = authStore.prefs;
                     // The task cache and its timestamp are written only after the parse call
                     // returns without throwing.
                     sharedPreferences.edit().putString("cache_json", string).apply();
-                    long jCurrentTimeMillis = System.currentTimeMillis();
-                    sharedPreferences2.edit().putLong("updated_at", jCurrentTimeMillis).apply();
-                    String strOptString = tasks.optString("person");
-                    Intrinsics.checkNotNull(strOptString);
+                    long now = System.currentTimeMillis();
+                    authPrefs.edit().putLong("updated_at", now).apply();
+                    String person = tasks.optString("person");
+                    Intrinsics.checkNotNull(person);
                     // An empty "person" is treated as absent, so the stored name is never
                     // overwritten with an empty string.
-                    if (strOptString.length() <= 0) {
-                        strOptString = null;
+                    if (person.length() <= 0) {
+                        person = null;
                     }
-                    if (strOptString != null) {
-                        sharedPreferences2.edit().putString("person", strOptString).apply();
+                    if (person != null) {
+                        authPrefs.edit().putString("person", person).apply();
                     }
                     obj2 = notesResult;
                 } catch (HttpException httpError) {
@@ -272,9 +272,9 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
                 // Builds new prefs that record the current receivers. The input prefs are copied,
                 // not edited.
                 ResultKt.throwOnFailure(obj);
-                Map mapUnmodifiableMap = Collections.unmodifiableMap(((MutablePreferences) this.source).map);
-                Intrinsics.checkNotNullExpressionValue(mapUnmodifiableMap, "unmodifiableMap(preferencesMap)");
-                MutablePreferences mutablePrefs = new MutablePreferences((LinkedHashMap) MapsKt.toMutableMap(mapUnmodifiableMap), false);
+                Map sourceMap = Collections.unmodifiableMap(((MutablePreferences) this.source).map);
+                Intrinsics.checkNotNullExpressionValue(sourceMap, "unmodifiableMap(preferencesMap)");
+                MutablePreferences mutablePrefs = new MutablePreferences((LinkedHashMap) MapsKt.toMutableMap(sourceMap), false);
                 ArrayList list = (ArrayList) obj2;
                 Preferences.Key prefKey = Keys.receivers;
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -303,14 +303,14 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
                     if (canonicalName == null) {
                         throw new IllegalArgumentException("no receiver name");
                     }
-                    Preferences.Key prefKeyKeyOf = KeyFactory.keyOf(keyFactory, canonicalName);
+                    Preferences.Key providerKey = KeyFactory.keyOf(keyFactory, canonicalName);
                     String canonicalName2 = receiver.getGlanceAppWidget().getClass().getCanonicalName();
                     if (canonicalName2 == null) {
                         throw new IllegalArgumentException("no provider name");
                     }
                     // Each receiver gets its own key, keyed by its canonical name, with its
                     // provider's canonical name as the value.
-                    mutablePrefs.set(prefKeyKeyOf, canonicalName2);
+                    mutablePrefs.set(providerKey, canonicalName2);
                 }
                 obj2 = mutablePrefs.toPreferences();
                 break;
@@ -333,9 +333,9 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
                     // If nothing is stale, the same prefs object is returned. A copy is made only
                     // when something changes.
                     if (!arrayList2.isEmpty()) {
-                        Map mapUnmodifiableMap2 = Collections.unmodifiableMap(mutablePrefs2.map);
-                        Intrinsics.checkNotNullExpressionValue(mapUnmodifiableMap2, "unmodifiableMap(preferencesMap)");
-                        LinkedHashMap linkedMap = (LinkedHashMap) MapsKt.toMutableMap(mapUnmodifiableMap2);
+                        Map currentMap = Collections.unmodifiableMap(mutablePrefs2.map);
+                        Intrinsics.checkNotNullExpressionValue(currentMap, "unmodifiableMap(preferencesMap)");
+                        LinkedHashMap updated = (LinkedHashMap) MapsKt.toMutableMap(currentMap);
                         AtomicBoolean atomicBoolean = new AtomicBoolean(false);
                         Preferences.Key prefKey3 = Keys.receivers;
                         Collection remaining;
@@ -361,11 +361,11 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
                             throw new IllegalStateException("Do mutate preferences once returned to DataStore.");
                         }
                         if (set5 instanceof Set) {
-                            Set setUnmodifiableSet = Collections.unmodifiableSet(CollectionsKt.toSet((Iterable) set5));
-                            Intrinsics.checkNotNullExpressionValue(setUnmodifiableSet, "unmodifiableSet(value.toSet())");
-                            linkedMap.put(prefKey3, setUnmodifiableSet);
+                            Set receiverSet = Collections.unmodifiableSet(CollectionsKt.toSet((Iterable) set5));
+                            Intrinsics.checkNotNullExpressionValue(receiverSet, "unmodifiableSet(value.toSet())");
+                            updated.put(prefKey3, receiverSet);
                         } else {
-                            linkedMap.put(prefKey3, set5);
+                            updated.put(prefKey3, set5);
                         }
                         int size3 = arrayList2.size();
                         while (position < size3) {
@@ -373,15 +373,15 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
                             position++;
                             // Each stale name is turned into a key by the same KeyFactory that
                             // wrote it.
-                            Preferences.Key prefKeyKeyOf2 = KeyFactory.keyOf(Keys.keyFactory, (String) obj8);
+                            Preferences.Key staleKey = KeyFactory.keyOf(Keys.keyFactory, (String) obj8);
                             if (atomicBoolean.get()) {
                                 throw new IllegalStateException("Do mutate preferences once returned to DataStore.");
                             }
-                            linkedMap.remove(prefKeyKeyOf2);
+                            updated.remove(staleKey);
                         }
-                        Map mapUnmodifiableMap3 = Collections.unmodifiableMap(linkedMap);
-                        Intrinsics.checkNotNullExpressionValue(mapUnmodifiableMap3, "unmodifiableMap(preferencesMap)");
-                        mutablePrefs2 = new MutablePreferences((LinkedHashMap) MapsKt.toMutableMap(mapUnmodifiableMap3), true);
+                        Map updatedMap = Collections.unmodifiableMap(updated);
+                        Intrinsics.checkNotNullExpressionValue(updatedMap, "unmodifiableMap(preferencesMap)");
+                        mutablePrefs2 = new MutablePreferences((LinkedHashMap) MapsKt.toMutableMap(updatedMap), true);
                     }
                 }
                 obj2 = mutablePrefs2;
@@ -401,23 +401,23 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
                 }
                 LayoutConfiguration widgetState = (LayoutConfiguration) obj2;
                 LayoutBuilder layoutBuilder = (LayoutBuilder) builder;
-                int iCount = ((Layout) layoutBuilder.c).count();
+                int layoutCount = ((Layout) layoutBuilder.c).count();
                 layoutBuilder.c();
-                Layout.setCount((Layout) layoutBuilder.c, iCount);
+                Layout.setCount((Layout) layoutBuilder.c, layoutCount);
                 layoutBuilder.c();
                 // All elements are dropped first, so only the entries added below remain.
                 Layout.clearElements((Layout) layoutBuilder.c);
                 for (Map.Entry entry : (Set<Map.Entry>) widgetState.indexByKey.entrySet()) {
                     Key key = (Key) entry.getKey();
-                    int iIntValue = ((Number) entry.getValue()).intValue();
+                    int layoutIndex = ((Number) entry.getValue()).intValue();
                     // Only keys whose index is in visibleIds become elements, in indexByKey
                     // iteration order.
-                    if (widgetState.visibleIds.contains(new Integer(iIntValue))) {
+                    if (widgetState.visibleIds.contains(new Integer(layoutIndex))) {
                         androidx.glance.appwidget.protobuf.r_2 elementBuilder = Element.newBuilder();
                         elementBuilder.c();
                         Element.setKey((Element) elementBuilder.c, key);
                         elementBuilder.c();
-                        Element.setIndex((Element) elementBuilder.c, iIntValue);
+                        Element.setIndex((Element) elementBuilder.c, layoutIndex);
                         layoutBuilder.c();
                         Layout.addElements((Layout) layoutBuilder.c, (Element) elementBuilder.a());
                     }

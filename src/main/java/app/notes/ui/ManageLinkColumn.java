@@ -60,8 +60,8 @@ public final class ManageLinkColumn implements Function3<Object, Object, Object,
         boolean z = this.$isLast;
         String str = this.$dateText;
         // The click is bound through StartActivityIntentAction with an empty parameter list.
-        GlanceModifier modifierThen = ActionKt.clickable(modifierPadding, new StartActivityIntentAction(intent, ActionParametersKt.actionParametersOf(Arrays.copyOf(new ActionParameters.Pair[0], 0))));
-        RowKt.Row(modifierThen, 1, ComposableLambdaKt.rememberComposableLambda(-1540788496, new NoteRowContent(note, context, z, str), composer), composer, 3072);
+        GlanceModifier clickModifier = ActionKt.clickable(modifierPadding, new StartActivityIntentAction(intent, ActionParametersKt.actionParametersOf(Arrays.copyOf(new ActionParameters.Pair[0], 0))));
+        RowKt.Row(clickModifier, 1, ComposableLambdaKt.rememberComposableLambda(-1540788496, new NoteRowContent(note, context, z, str), composer), composer, 3072);
         return Unit.INSTANCE;
     }
 }

@@ -83,8 +83,8 @@ public final class NoteActionRow implements Function3<Object, Object, Object, Ob
                     SpacerKt.Spacer(SizeModifiersKt.width(8), composer, 0);
                     GlanceModifier modifierPadding = PaddingKt.padding(CornerRadiusKt.cornerRadius(BackgroundKt.background(GlanceModifier.Companion, ((ColorProviders) composer.consume(CompositionLocalsKt.LocalColors)).primary), 10), 7, 1);
                     // The badge text is $taskId, drawn by CountBadge in mode 0.
-                    ComposableLambdaImpl objComposableLambda = ComposableLambdaKt.rememberComposableLambda(445048790, new CountBadge(this.$taskId, 0, (byte) 0), composer);
-                    BoxKt.Box(modifierPadding, null, objComposableLambda, composer, 384, 2);
+                    ComposableLambdaImpl badgeContent = ComposableLambdaKt.rememberComposableLambda(445048790, new CountBadge(this.$taskId, 0, (byte) 0), composer);
+                    BoxKt.Box(modifierPadding, null, badgeContent, composer, 384, 2);
                 } else {
                     composer.startReplaceGroup(1888961221);
                 }

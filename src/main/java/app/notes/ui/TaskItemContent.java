@@ -29,7 +29,7 @@ public final class TaskItemContent extends Lambda<Object> implements Function4<O
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
-        int iIntValue = ((Number) obj2).intValue();
+        int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int flags = ((Number) obj4).intValue();
         int dirty;
@@ -44,12 +44,12 @@ public final class TaskItemContent extends Lambda<Object> implements Function4<O
         }
         // Masked with 0x93, 146 (2|16|128) means scope and index are unchanged with bit 0 clear.
         // Only then, and only while the composer is skipping, is the item skipped.
-        if ((((flags & 0x30) == 0 ? dirty | (composer.changed(iIntValue) ? 32 : 16) : dirty) & 0x93) == 146 && composer.skipping()) {
+        if ((((flags & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
             // The index stays below tasks.size() because the item count was set from the same
             // list.
-            Note note = (Note) this.tasks.get(iIntValue);
+            Note note = (Note) this.tasks.get(index);
             composer.startReplaceGroup(1528996552);
             TaskWidgets.showManageLink(note, this.$timeMillis, this.$showDate, composer, 0);
             composer.endReplaceGroup(false);

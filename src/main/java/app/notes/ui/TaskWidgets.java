@@ -63,8 +63,8 @@ public abstract class TaskWidgets {
             Context context = (Context) composer.consume(CompositionLocalsKt.LocalContext);
             // An explicit VIEW intent to MainActivity that carries note.id. FLAG_ACTIVITY_NEW_TASK is
             // needed when starting from a context that is not an Activity.
-            Intent intentAddFlags = new Intent("android.intent.action.VIEW", Uri.parse("https://app.example/management?note=" + note.id)).setClass(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            Intrinsics.checkNotNullExpressionValue(intentAddFlags, "addFlags(...)");
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://app.example/management?note=" + note.id)).setClass(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
             if (note.title.length() != 0) {
                 isTitleEmpty = false;
             }
@@ -88,15 +88,15 @@ public abstract class TaskWidgets {
                         LocalDate localDate2 = Instant.ofEpochMilli(j).atZone(zoneIdSystemDefault).toLocalDate();
                         // Elapsed whole minutes, truncated toward zero. For example, 150000 ms
                         // gives 2. Future timestamps give 0 or less.
-                        long jMillis = (j - instant.toEpochMilli()) / 60000;
+                        long minutesAgo = (j - instant.toEpochMilli()) / 60000;
                         // "Now" applies only when the update's date is not before today. Updated
                         // at 23:59:30 and viewed at 00:00:10 falls through to "yesterday".
-                        if (jMillis < 1 && localDate.compareTo(localDate2) >= 0) {
+                        if (minutesAgo < 1 && localDate.compareTo(localDate2) >= 0) {
                             date = context.getString(R.string.when_now);
-                        } else if (1 <= jMillis && jMillis < 60) {
-                            date = context.getString(R.string.when_minutes, Integer.valueOf((int) jMillis));
+                        } else if (1 <= minutesAgo && minutesAgo < 60) {
+                            date = context.getString(R.string.when_minutes, Integer.valueOf((int) minutesAgo));
                         } else if (Intrinsics.areEqual(localDate, localDate2)) {
-                            date = context.getString(R.string.when_hours, Integer.valueOf((int) (jMillis / 60)));
+                            date = context.getString(R.string.when_hours, Integer.valueOf((int) (minutesAgo / 60)));
                         } else if (Intrinsics.areEqual(localDate, localDate2.minusDays(1L))) {
                             date = context.getString(R.string.yesterday);
                         } else {
@@ -112,15 +112,15 @@ public abstract class TaskWidgets {
                     }
                 }
             }
-            ColumnKt.Column(PaddingKt.padding(SizeModifiersKt.fillMaxSize(GlanceModifier.Companion), 0, 3), 0, 0, ComposableLambdaKt.rememberComposableLambda(-1274427508, new ManageLinkColumn(intentAddFlags, note, context, isTitleEmpty, date), composer), composer, 3072, 6);
+            ColumnKt.Column(PaddingKt.padding(SizeModifiersKt.fillMaxSize(GlanceModifier.Companion), 0, 3), 0, 0, ComposableLambdaKt.rememberComposableLambda(-1274427508, new ManageLinkColumn(intent, note, context, isTitleEmpty, date), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
         // endRestartGroup returns null when nothing needs a restart. The block reuses the original
         // flags i.
-        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ManageLinkSection(note, j, z, i);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ManageLinkSection(note, j, z, i);
         }
     }
 
@@ -138,9 +138,9 @@ public abstract class TaskWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new WrappedRenderer(i, z, i2);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new WrappedRenderer(i, z, i2);
         }
     }
 
@@ -156,9 +156,9 @@ public abstract class TaskWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new TasksCardSection(uiState, i, 0);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TasksCardSection(uiState, i, 0);
         }
     }
 
@@ -169,14 +169,14 @@ public abstract class TaskWidgets {
         composer.startRestartGroup(670091172);
         int i2 = (composer.changed(str) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            GlanceModifier modifierThen = ActionKt.clickable(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), new StartActivityClassAction(ActionParametersKt.actionParametersOf(Arrays.copyOf(new ActionParameters.Pair[0], 0))));
-            ColumnKt.Column(modifierThen, 1, 1, ComposableLambdaKt.rememberComposableLambda(421437934, new SectionContent(0, str), composer), composer, 3072, 0);
+            GlanceModifier clickModifier = ActionKt.clickable(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), new StartActivityClassAction(ActionParametersKt.actionParametersOf(Arrays.copyOf(new ActionParameters.Pair[0], 0))));
+            ColumnKt.Column(clickModifier, 1, 1, ComposableLambdaKt.rememberComposableLambda(421437934, new SectionContent(0, str), composer), composer, 3072, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new DelegatingSection(i, str, 0);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DelegatingSection(i, str, 0);
         }
     }
 }

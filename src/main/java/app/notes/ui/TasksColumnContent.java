@@ -74,30 +74,30 @@ public final class TasksColumnContent implements Function3<Object, Object, Objec
                 GlanceModifier.Companion companion2 = companion;
                 // Placeholder mode 0 shows "…" while notes is null and the no-notes text
                 // otherwise.
-                ComposableLambdaImpl objComposableLambda = ComposableLambdaKt.rememberComposableLambda(898778018, new PlaceholderText(0, uiState, context), composer);
+                ComposableLambdaImpl placeholderContent = ComposableLambdaKt.rememberComposableLambda(898778018, new PlaceholderText(0, uiState, context), composer);
                 Alignment buttonColors = Alignment.Center;
-                BoxKt.Box(ActionKt.clickable(SizeModifiersKt.fillMaxWidth(companion2), new RunCallbackAction(RefreshAction.class, ActionParametersKt.actionParametersOf(Arrays.copyOf(new ActionParameters.Pair[0], 0)))), buttonColors, objComposableLambda, composer, 384, 0);
+                BoxKt.Box(ActionKt.clickable(SizeModifiersKt.fillMaxWidth(companion2), new RunCallbackAction(RefreshAction.class, ActionParametersKt.actionParametersOf(Arrays.copyOf(new ActionParameters.Pair[0], 0)))), buttonColors, placeholderContent, composer, 384, 0);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-274314201);
                 // The current time is also a remember key, so it differs on almost every
                 // recomposition and TaskListContent is rebuilt each time.
-                long jCurrentTimeMillis = System.currentTimeMillis();
+                long now = System.currentTimeMillis();
                 GlanceModifier.Companion companion3 = companion;
-                GlanceModifier modifierFillMaxWidth = SizeModifiersKt.fillMaxWidth(companion3);
+                GlanceModifier fillWidth = SizeModifiersKt.fillMaxWidth(companion3);
                 // A non-short-circuit | makes every changed() call run and record its slot. With
                 // || later slots would be skipped and slot positions would shift between
                 // compositions.
-                boolean zChanged = composer.changedInstance(tasks) | composer.changed(jCurrentTimeMillis) | composer.changed(this.$expanded);
+                boolean changed = composer.changedInstance(tasks) | composer.changed(now) | composer.changed(this.$expanded);
                 boolean z2 = this.$expanded;
-                Object objRememberedValue = composer.rememberedValue();
+                Object remembered = composer.rememberedValue();
                 // Composer.Empty marks a slot that has never been written, so the first composition
                 // always builds the content.
-                if (zChanged || objRememberedValue == Composer.Empty) {
-                    objRememberedValue = new TaskListContent(tasks, jCurrentTimeMillis, z2);
-                    composer.updateRememberedValue(objRememberedValue);
+                if (changed || remembered == Composer.Empty) {
+                    remembered = new TaskListContent(tasks, now, z2);
+                    composer.updateRememberedValue(remembered);
                 }
-                LazyListKt.LazyColumn(modifierFillMaxWidth, (Function1) objRememberedValue, composer, 0);
+                LazyListKt.LazyColumn(fillWidth, (Function1) remembered, composer, 0);
                 composer.endReplaceGroup(false);
             }
         } else {
