@@ -24,17 +24,17 @@ public final class CountBadge implements Function2<Object, Object, Object> {
     /**
      * This overload ignores its second argument and always sets mode 2, the restart path.
      */
-    public CountBadge(int i, int i2) {
+    public CountBadge(int number, int changed) {
         this.$mode = 2;
-        this.$number = i;
+        this.$number = number;
     }
 
     /**
      * The byte only tells the overloads apart. The second argument becomes the mode.
      */
-    public CountBadge(int i, int i2, byte b) {
-        this.$mode = i2;
-        this.$number = i;
+    public CountBadge(int number, int mode, byte b) {
+        this.$mode = mode;
+        this.$number = number;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -49,9 +49,9 @@ public final class HeaderRowContent implements Function3<Object, Object, Object,
     public final Context context;
     public final int index;
 
-    public HeaderRowContent(Context context, int i) {
+    public HeaderRowContent(Context context, int index) {
         this.context = context;
-        this.index = i;
+        this.index = index;
     }
 
     @Override

@@ -41,12 +41,12 @@ public final class ManageLinkColumn implements Function3<Object, Object, Object,
      * The caller passes whether the note title is empty as the boolean. The date text is null when
      * no relative date was computed.
      */
-    public ManageLinkColumn(Intent intent, Note note, Context context, boolean z, String str) {
+    public ManageLinkColumn(Intent intent, Note note, Context context, boolean isLast, String dateText) {
         this.$intent = intent;
         this.$task = note;
         this.$context = context;
-        this.$isLast = z;
-        this.$dateText = str;
+        this.$isLast = isLast;
+        this.$dateText = dateText;
     }
 
     @Override // kotlin.jvm.functions.Function3

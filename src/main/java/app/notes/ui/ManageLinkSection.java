@@ -20,10 +20,10 @@ public final class ManageLinkSection implements Function2<Object, Object, Object
      * The last argument is ignored. The restart always passes updateChangedFlags(1) instead of the
      * original flags.
      */
-    public ManageLinkSection(Note note, long j, boolean z, int i) {
+    public ManageLinkSection(Note note, long timeMillis, boolean showDate, int changed) {
         this.task = note;
-        this.$timeMillis = j;
-        this.$showDate = z;
+        this.$timeMillis = timeMillis;
+        this.$showDate = showDate;
     }
 
     @Override // kotlin.jvm.functions.Function2

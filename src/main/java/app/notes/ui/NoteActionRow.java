@@ -58,11 +58,11 @@ public final class NoteActionRow implements Function3<Object, Object, Object, Ob
      * The argument order differs from the field order. The last argument is the mode and the third
      * is the count shown in the badge.
      */
-    public NoteActionRow(Context context, boolean z, int i, int i2) {
-        this.$mode = i2;
+    public NoteActionRow(Context context, boolean showDate, int taskId, int mode) {
+        this.$mode = mode;
         this.$context = context;
-        this.$showDate = z;
-        this.$taskId = i;
+        this.$showDate = showDate;
+        this.$taskId = taskId;
     }
 
     @Override // kotlin.jvm.functions.Function3

@@ -32,10 +32,10 @@ public final class PlaceholderText implements Function2<Object, Object, Object> 
      * Field types depend on the mode. Modes 0 and 1 need (UiState, Context); the other mode needs
      * (ColorProvider, String). Any other pairing fails at the casts below.
      */
-    public PlaceholderText(int i, Object obj, Object obj2) {
-        this.$mode = i;
-        this.state = obj;
-        this.$context = obj2;
+    public PlaceholderText(int mode, Object state, Object context) {
+        this.$mode = mode;
+        this.state = state;
+        this.$context = context;
     }
 
     @Override // kotlin.jvm.functions.Function2

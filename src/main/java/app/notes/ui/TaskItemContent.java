@@ -19,11 +19,11 @@ public final class TaskItemContent extends Lambda<Object> implements Function4<O
     public final long $timeMillis;
     public final List tasks;
 
-    public TaskItemContent(List list, long j, boolean z) {
+    public TaskItemContent(List tasks, long timeMillis, boolean showDate) {
         super(4);
-        this.tasks = list;
-        this.$timeMillis = j;
-        this.$showDate = z;
+        this.tasks = tasks;
+        this.$timeMillis = timeMillis;
+        this.$showDate = showDate;
     }
 
     @Override // kotlin.jvm.functions.Function4

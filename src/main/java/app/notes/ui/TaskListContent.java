@@ -19,10 +19,10 @@ public final class TaskListContent implements Function1<Object, Object> {
     public final long $timeMillis;
     public final List tasks;
 
-    public TaskListContent(List list, long j, boolean z) {
-        this.tasks = list;
-        this.$timeMillis = j;
-        this.$showDate = z;
+    public TaskListContent(List tasks, long timeMillis, boolean showDate) {
+        this.tasks = tasks;
+        this.$timeMillis = timeMillis;
+        this.$showDate = showDate;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -53,13 +53,13 @@ public abstract class TaskWidgets {
      * Renders one note row. When z is true no relative date is computed and the date text stays
      * null.
      */
-    public static final void showManageLink(final Note note, final long j, final boolean z, Composer composer, final int i) {
+    public static final void showManageLink(final Note note, final long timeMillis, final boolean z, Composer composer, final int changed) {
         composer.startRestartGroup(2138855574);
-        // Change bits: note uses 4/2, j uses 32/16 and z uses 256/128. The 146 check below means
-        // all three are unchanged and bit 0 is clear.
-        int i2 = i | (composer.changed(note) ? 4 : 2) | (composer.changed(j) ? 32 : 16) | (composer.changed(z) ? 256 : 128);
+        // Change bits: note uses 4/2, timeMillis uses 32/16 and z uses 256/128. The 146 check below
+        // means all three are unchanged and bit 0 is clear.
+        int dirty = changed | (composer.changed(note) ? 4 : 2) | (composer.changed(timeMillis) ? 32 : 16) | (composer.changed(z) ? 256 : 128);
         boolean isTitleEmpty = true;
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(CompositionLocalsKt.LocalContext);
             // An explicit VIEW intent to MainActivity that carries note.id. FLAG_ACTIVITY_NEW_TASK is
             // needed when starting from a context that is not an Activity.
@@ -85,10 +85,10 @@ public abstract class TaskWidgets {
                     if (instant != null) {
                         ZoneId zoneIdSystemDefault = ZoneId.systemDefault();
                         LocalDate localDate = instant.atZone(zoneIdSystemDefault).toLocalDate();
-                        LocalDate localDate2 = Instant.ofEpochMilli(j).atZone(zoneIdSystemDefault).toLocalDate();
+                        LocalDate localDate2 = Instant.ofEpochMilli(timeMillis).atZone(zoneIdSystemDefault).toLocalDate();
                         // Elapsed whole minutes, truncated toward zero. For example, 150000 ms
                         // gives 2. Future timestamps give 0 or less.
-                        long minutesAgo = (j - instant.toEpochMilli()) / 60000;
+                        long minutesAgo = (timeMillis - instant.toEpochMilli()) / 60000;
                         // "Now" applies only when the update's date is not before today. Updated
                         // at 23:59:30 and viewed at 00:00:10 falls through to "yesterday".
                         if (minutesAgo < 1 && localDate.compareTo(localDate2) >= 0) {
@@ -117,66 +117,66 @@ public abstract class TaskWidgets {
             composer.skipToGroupEnd();
         }
         // endRestartGroup returns null when nothing needs a restart. The block reuses the original
-        // flags i.
+        // flags, changed.
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ManageLinkSection(note, j, z, i);
+            scope.block = new ManageLinkSection(note, timeMillis, z, changed);
         }
     }
 
     /**
      * Argument order: header count, flags, composer, badge flag.
      */
-    public static final void showRefreshRow(final int i, final int i2, Composer composer, final boolean z) {
+    public static final void showRefreshRow(final int count, final int changed, Composer composer, final boolean showBadge) {
         composer.startRestartGroup(-762841515);
-        // Change bits: i uses 4/2 and z uses 32/16, so 18 (2|16) means both are unchanged.
-        int i3 = (composer.changed(i) ? 4 : 2) | i2 | (composer.changed(z) ? 32 : 16);
-        if (composer.shouldExecute(i3 & 1, (i3 & 0x13) != 18)) {
+        // Change bits: count uses 4/2 and showBadge uses 32/16, so 18 (2|16) means both are unchanged.
+        int dirty = (composer.changed(count) ? 4 : 2) | changed | (composer.changed(showBadge) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(CompositionLocalsKt.LocalContext);
             // NoteActionRow with the mode set to 1 draws the header row with the refresh icon.
-            RowKt.Row(SizeModifiersKt.fillMaxSize(GlanceModifier.Companion), 1, ComposableLambdaKt.rememberComposableLambda(2128466105, new NoteActionRow(context, z, i, 1), composer), composer, 3072);
+            RowKt.Row(SizeModifiersKt.fillMaxSize(GlanceModifier.Companion), 1, ComposableLambdaKt.rememberComposableLambda(2128466105, new NoteActionRow(context, showBadge, count, 1), composer), composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new WrappedRenderer(i, z, i2);
+            scope.block = new WrappedRenderer(count, showBadge, changed);
         }
     }
 
-    public static final void showTasksCard(final UiState uiState, Composer composer, int i) {
+    public static final void showTasksCard(final UiState uiState, Composer composer, int changed) {
         composer.startRestartGroup(57066876);
-        int i2 = (composer.changedInstance(uiState) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        int dirty = (composer.changedInstance(uiState) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             final Context context = (Context) composer.consume(CompositionLocalsKt.LocalContext);
             // narrow widgets get tighter padding
-            final boolean z = Float.compare(DpSize.width(((DpSize) composer.consume(CompositionLocalsKt.LocalSize)).value), COMPACT_WIDTH) < 0;
+            final boolean compact = Float.compare(DpSize.width(((DpSize) composer.consume(CompositionLocalsKt.LocalSize)).value), COMPACT_WIDTH) < 0;
             // Padding is 20. Compact cards pass 8 to clip instead of 12.
-            ColumnKt.Column(PaddingKt.padding(CornerRadiusKt.cornerRadius(BackgroundKt.background(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), ((ColorProviders) composer.consume(CompositionLocalsKt.LocalColors)).surface), 20), z ? 8 : 12, 10), 0, 0, ComposableLambdaKt.rememberComposableLambda(120949362, new TasksColumnContent(uiState, context, z), composer), composer, 3072, 6);
+            ColumnKt.Column(PaddingKt.padding(CornerRadiusKt.cornerRadius(BackgroundKt.background(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), ((ColorProviders) composer.consume(CompositionLocalsKt.LocalColors)).surface), 20), compact ? 8 : 12, 10), 0, 0, ComposableLambdaKt.rememberComposableLambda(120949362, new TasksColumnContent(uiState, context, compact), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TasksCardSection(uiState, i, 0);
+            scope.block = new TasksCardSection(uiState, changed, 0);
         }
     }
 
     /**
-     * Draws str centred in a full-width box. It restarts with the same text and flags.
+     * Draws text centred in a full-width box. It restarts with the same text and flags.
      */
-    public static final void showText(final String str, Composer composer, int i) {
+    public static final void showText(final String text, Composer composer, int changed) {
         composer.startRestartGroup(670091172);
-        int i2 = (composer.changed(str) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        int dirty = (composer.changed(text) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             GlanceModifier clickModifier = ActionKt.clickable(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), new StartActivityClassAction(ActionParametersKt.actionParametersOf(Arrays.copyOf(new ActionParameters.Pair[0], 0))));
-            ColumnKt.Column(clickModifier, 1, 1, ComposableLambdaKt.rememberComposableLambda(421437934, new SectionContent(0, str), composer), composer, 3072, 0);
+            ColumnKt.Column(clickModifier, 1, 1, ComposableLambdaKt.rememberComposableLambda(421437934, new SectionContent(0, text), composer), composer, 3072, 0);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DelegatingSection(i, str, 0);
+            scope.block = new DelegatingSection(changed, text, 0);
         }
     }
 }

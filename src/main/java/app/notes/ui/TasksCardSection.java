@@ -19,8 +19,8 @@ public final class TasksCardSection implements Function2<Object, Object, Object>
     /**
      * The middle argument is ignored.
      */
-    public TasksCardSection(UiState uiState, int i, int i2) {
-        this.$mode = i2;
+    public TasksCardSection(UiState uiState, int changed, int mode) {
+        this.$mode = mode;
         this.$state = uiState;
     }
 

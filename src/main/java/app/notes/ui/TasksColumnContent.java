@@ -40,10 +40,10 @@ public final class TasksColumnContent implements Function3<Object, Object, Objec
     public final boolean $expanded;
     public final UiState state;
 
-    public TasksColumnContent(UiState uiState, Context context, boolean z) {
+    public TasksColumnContent(UiState uiState, Context context, boolean expanded) {
         this.state = uiState;
         this.$context = context;
-        this.$expanded = z;
+        this.$expanded = expanded;
     }
 
     @Override // kotlin.jvm.functions.Function3
