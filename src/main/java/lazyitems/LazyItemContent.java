@@ -21,8 +21,8 @@ public class LazyItemContent implements Function1<Object, Object> {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        int index = ((Number) obj).intValue();
+    public final Object invoke(Object indexArg) {
+        int index = ((Number) indexArg).intValue();
         switch (this.kind) {
             case 1:
                 return Long.valueOf(((Note) this.list.get(index)).id);

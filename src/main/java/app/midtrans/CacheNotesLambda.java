@@ -30,8 +30,8 @@ public final class CacheNotesLambda extends b5.i_2 implements Function2<Object, 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((CacheNotesLambda) a((CoroutineScope) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
+    public final Object invoke(Object receiver, Object completion) {
+        return ((CacheNotesLambda) a((CoroutineScope) receiver, (z4.c_2) completion)).n(Unit.INSTANCE);
     }
 
     @Override

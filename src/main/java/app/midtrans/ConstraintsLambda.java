@@ -42,16 +42,16 @@ public final class ConstraintsLambda extends b5.i_2 implements Function2<Object,
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object receiver, Object completion) {
         switch (this.label) {
             case 0:
-                return ((ConstraintsLambda) a((CoroutineScope) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
+                return ((ConstraintsLambda) a((CoroutineScope) receiver, (z4.c_2) completion)).n(Unit.INSTANCE);
             case 1:
-                return ((ConstraintsLambda) a((CoroutineScope) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
+                return ((ConstraintsLambda) a((CoroutineScope) receiver, (z4.c_2) completion)).n(Unit.INSTANCE);
             default:
                 {
                     // This branch drops n's result and always returns unit.
-                    ConstraintsLambda lambda = (ConstraintsLambda) a((ConstraintsState) obj, (z4.c_2) obj2);
+                    ConstraintsLambda lambda = (ConstraintsLambda) a((ConstraintsState) receiver, (z4.c_2) completion);
                     Unit unit = Unit.INSTANCE;
                     lambda.n(unit);
                     return unit;

@@ -45,8 +45,8 @@ public final class PairDeviceLambda extends b5.i_2 implements Function2<Object, 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((PairDeviceLambda) a((CoroutineScope) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
+    public final Object invoke(Object receiver, Object completion) {
+        return ((PairDeviceLambda) a((CoroutineScope) receiver, (z4.c_2) completion)).n(Unit.INSTANCE);
     }
 
     @Override

@@ -104,33 +104,33 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object receiver, Object completion) {
         switch (this.caseIndex) {
             case 0: {
-                return ((SyncJob) a((CoroutineScope) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
+                return ((SyncJob) a((CoroutineScope) receiver, (z4.c_2) completion)).n(Unit.INSTANCE);
             }
             // Runs the body for its side effects only and always returns Unit, whatever n
             // produces.
             case 1: {
-                SyncJob syncJob = (SyncJob) a((CoroutineScope) obj, (z4.c_2) obj2);
+                SyncJob syncJob = (SyncJob) a((CoroutineScope) receiver, (z4.c_2) completion);
                 Unit unitValue = Unit.INSTANCE;
                 syncJob.n(unitValue);
                 return unitValue;
             }
             case 2: {
-                return ((SyncJob) a((SessionHolder) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
+                return ((SyncJob) a((SessionHolder) receiver, (z4.c_2) completion)).n(Unit.INSTANCE);
             }
             case 3: {
-                return ((SyncJob) a((State) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
+                return ((SyncJob) a((State) receiver, (z4.c_2) completion)).n(Unit.INSTANCE);
             }
             case 4: {
-                return ((SyncJob) a((MutablePreferences) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
+                return ((SyncJob) a((MutablePreferences) receiver, (z4.c_2) completion)).n(Unit.INSTANCE);
             }
             case 5: {
-                return ((SyncJob) a((MutablePreferences) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
+                return ((SyncJob) a((MutablePreferences) receiver, (z4.c_2) completion)).n(Unit.INSTANCE);
             }
             default: {
-                return ((SyncJob) a((Layout) obj, (z4.c_2) obj2)).n(Unit.INSTANCE);
+                return ((SyncJob) a((Layout) receiver, (z4.c_2) completion)).n(Unit.INSTANCE);
             }
         }
     }

@@ -38,12 +38,12 @@ public final class CountBadge implements Function2<Object, Object, Object> {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unitValue = Unit.INSTANCE;
         switch (this.$mode) {
             case 0:
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) changedArg;
                 // Drawing is skipped when the low bits of flags report no change and the composer
                 // allows skipping. skipToGroupEnd then keeps the group structure intact.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -53,8 +53,8 @@ public final class CountBadge implements Function2<Object, Object, Object> {
                 }
                 return unitValue;
             case 1:
-                Composer composer2 = (Composer) obj;
-                int flags2 = (Integer) obj2;
+                Composer composer2 = (Composer) composerArg;
+                int flags2 = (Integer) changedArg;
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
                     TextKt.Text(String.valueOf(this.$number), null, new TextStyle(((ColorProviders) composer2.consume(CompositionLocalsKt.LocalColors)).onPrimary, new TextUnit(TextUnitKt.getSp(12)), new FontWeight(700), null, 120), 0, composer2, 0, 10);
                 } else {
@@ -62,8 +62,8 @@ public final class CountBadge implements Function2<Object, Object, Object> {
                 }
                 return unitValue;
             default:
-                ((Integer) obj2).getClass();
-                TaskScreensKt.ShowHeader(this.$number, (Composer) obj, ComposerKt.updateChangedFlags(1));
+                ((Integer) changedArg).getClass();
+                TaskScreensKt.ShowHeader(this.$number, (Composer) composerArg, ComposerKt.updateChangedFlags(1));
                 return unitValue;
         }
     }

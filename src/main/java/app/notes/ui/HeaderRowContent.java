@@ -55,9 +55,9 @@ public final class HeaderRowContent implements Function3<Object, Object, Object,
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object serializable) {
-        RowScope row = (RowScope) obj;
-        Composer composer = (Composer) obj2;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope row = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         Intrinsics.checkNotNullParameter(row, "$this$Row");
         Context context = this.context;
         // The title is clickable with no action parameters, and its color comes from the theme.

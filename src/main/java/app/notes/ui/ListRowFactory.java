@@ -25,9 +25,9 @@ public final class ListRowFactory extends Lambda<Object> implements Function4<Ob
     }
 
     @Override // kotlin.jvm.functions.Function4
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        int index = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
+    public final Object invoke(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
         // The item count was taken from the same list, so index is in range.
         Task task = (Task) ((List) this.list).get(index);
         composer.startReplaceGroup(-1029480132);

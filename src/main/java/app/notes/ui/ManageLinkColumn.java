@@ -50,9 +50,9 @@ public final class ManageLinkColumn implements Function3<Object, Object, Object,
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object serializable) {
-        Composer composer = (Composer) obj2;
-        Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$Column");
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        Intrinsics.checkNotNullParameter((ColumnScope) scopeArg, "$this$Column");
         GlanceModifier modifierPadding = PaddingKt.padding(CornerRadiusKt.cornerRadius(BackgroundKt.background(SizeModifiersKt.fillMaxSize(GlanceModifier.Companion), ((ColorProviders) composer.consume(CompositionLocalsKt.LocalColors)).surfaceVariant), 12), 10, 8);
         Intent intent = this.$intent;
         Note note = this.$task;

@@ -27,9 +27,9 @@ public final class ManageLinkSection implements Function2<Object, Object, Object
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         TaskWidgets.showManageLink(this.task, this.$timeMillis, this.$showDate, composer, ComposerKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }

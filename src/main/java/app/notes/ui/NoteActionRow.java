@@ -66,12 +66,12 @@ public final class NoteActionRow implements Function3<Object, Object, Object, Ob
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object serializable) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unitValue = Unit.INSTANCE;
         switch (this.$mode) {
             case 0:
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                RowScope rowScope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
                 String string = this.$context.getString(R.string.notes);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -91,8 +91,8 @@ public final class NoteActionRow implements Function3<Object, Object, Object, Ob
                 composer.endReplaceGroup(false);
                 return unitValue;
             default:
-                Composer composer2 = (Composer) obj2;
-                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$Row");
+                Composer composer2 = (Composer) composerArg;
+                Intrinsics.checkNotNullParameter((RowScope) scopeArg, "$this$Row");
                 // Builds this class again with mode 0 for the title. Mode 0 never reaches this
                 // branch, so there is no recursion.
                 RowKt.Row(ActionKt.clickable(new WidthModifier(Dimension.Expand.INSTANCE), new StartActivityClassAction(ActionParametersKt.actionParametersOf(Arrays.copyOf(new ActionParameters.Pair[0], 0)))), 1, ComposableLambdaKt.rememberComposableLambda(-960685027, new NoteActionRow(this.$context, this.$showDate, this.$taskId, 0), composer2), composer2, 3072);

@@ -39,7 +39,7 @@ public final class PlaceholderText implements Function2<Object, Object, Object> 
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unitValue = Unit.INSTANCE;
         int i = this.$mode;
         Object obj3 = this.$context;
@@ -48,8 +48,8 @@ public final class PlaceholderText implements Function2<Object, Object, Object> 
             case 0:
                 UiState uiState = (UiState) obj4;
                 Context context = (Context) obj3;
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) changedArg;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     String string;
                     // A null list means it has not loaded yet, so "…" is shown. A loaded list gets
@@ -68,8 +68,8 @@ public final class PlaceholderText implements Function2<Object, Object, Object> 
             case 1:
                 UiState uiState2 = (UiState) obj4;
                 Context context2 = (Context) obj3;
-                Composer composer2 = (Composer) obj;
-                int flags2 = (Integer) obj2;
+                Composer composer2 = (Composer) composerArg;
+                int flags2 = (Integer) changedArg;
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
                     String string2;
                     // Same rule for the task list: null shows "…", loaded shows the no-open-tasks
@@ -88,8 +88,8 @@ public final class PlaceholderText implements Function2<Object, Object, Object> 
             default:
                 ColorProvider color = (ColorProvider) obj4;
                 String str = (String) obj3;
-                Composer composer3 = (Composer) obj;
-                int flags3 = (Integer) obj2;
+                Composer composer3 = (Composer) composerArg;
+                int flags3 = (Integer) changedArg;
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
                     TextKt.Text(str, null, new TextStyle(color, new TextUnit(TextUnitKt.getSp(11)), new FontWeight(500), null, 120), 1, composer3, 3072, 2);
                 } else {

@@ -27,11 +27,11 @@ public final class TaskItemContent extends Lambda<Object> implements Function4<O
     }
 
     @Override // kotlin.jvm.functions.Function4
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope lazyItemScope = (LazyItemScope) obj;
-        int index = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
-        int flags = ((Number) obj4).intValue();
+    public final Object invoke(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope lazyItemScope = (LazyItemScope) itemScopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int flags = ((Number) changedArg).intValue();
         int dirty;
         // Incoming state bits of zero mean unknown, so the composer is asked. For the scope, 4
         // means changed and 2 means unchanged. For the index, 32 means changed and 16 means

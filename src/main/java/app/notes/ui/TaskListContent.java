@@ -26,8 +26,8 @@ public final class TaskListContent implements Function1<Object, Object> {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        LazyListScope lazyListScope = (LazyListScope) obj;
+    public final Object invoke(Object scopeArg) {
+        LazyListScope lazyListScope = (LazyListScope) scopeArg;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The item count comes from tasks.size() and item content indexes the same list, so the
         // list must not change while it is shown.

@@ -25,10 +25,10 @@ public final class TasksCardSection implements Function2<Object, Object, Object>
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.$mode;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         switch (i) {
             case 0:
                 TaskWidgets.showTasksCard(this.$state, composer, ComposerKt.updateChangedFlags(1));

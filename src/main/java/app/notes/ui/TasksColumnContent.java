@@ -47,9 +47,9 @@ public final class TasksColumnContent implements Function3<Object, Object, Objec
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object serializable) {
-        Composer composer = (Composer) obj2;
-        Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$Column");
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        Intrinsics.checkNotNullParameter((ColumnScope) scopeArg, "$this$Column");
         UiState uiState = this.state;
         Context context = this.$context;
         boolean z = uiState.linked;

@@ -21,11 +21,11 @@ public final class WidgetActionHandler implements Function2<Object, Object, Obje
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
 
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
 
         switch (mode) {
             case 0:

@@ -72,13 +72,13 @@ public final class WidgetBodyContent implements Function3<Object, Object, Object
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object serializable) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
                 ActionParameters.Pair[] parameters = new ActionParameters.Pair[1];
                 Task task = (Task) this.state;
-                RowScope row = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                RowScope row = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(row, "$this$Row");
                 AndroidResourceImageProvider checkIcon = new AndroidResourceImageProvider(R.drawable.ic_circle);
                 String string = this.context.getString(R.string.complete_task);
@@ -116,8 +116,8 @@ public final class WidgetBodyContent implements Function3<Object, Object, Object
             }
             default: {
                 UiState state = (UiState) this.state;
-                ColumnScope column = (ColumnScope) obj;
-                Composer composer2 = (Composer) obj2;
+                ColumnScope column = (ColumnScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(column, "$this$Column");
                 boolean linked = state.linked;
                 Context context = this.context;

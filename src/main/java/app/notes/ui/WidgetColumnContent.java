@@ -42,9 +42,9 @@ public final class WidgetColumnContent implements Function3<Object, Object, Obje
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object serializable) {
-        ColumnScope column = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope column = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         Intrinsics.checkNotNullParameter(column, "$this$Column");
         // Padding 12, then 8 and 7, on the theme's u color.
         GlanceModifier modifier = PaddingKt.padding(CornerRadiusKt.cornerRadius(BackgroundKt.background(SizeModifiersKt.fillMaxSize(GlanceModifier.Companion), ((ColorProviders) composer.consume(CompositionLocalsKt.LocalColors)).surfaceVariant), 12), 8, 7);
