@@ -2,35 +2,39 @@ package b5;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import r5.k_2;
 
 public abstract class c_2 extends a_2 {
-    public transient z4.c_2 d;
-    public final z4.h_2 c;
+    public transient Continuation d;
+    public final CoroutineContext c;
 
-    public c_2(z4.c_2 completion, z4.h_2 context) {
+    public c_2(Continuation completion, CoroutineContext context) {
         super(completion);
         c = context;
     }
 
     @Override
-    public z4.h_2 g() {
-        z4.h_2 context = c;
+    public CoroutineContext getContext() {
+        CoroutineContext context = c;
         Intrinsics.checkNotNull(context);
         return context;
     }
 
     @Override
     public void o() {
-        z4.c_2 intercepted = d;
+        Continuation intercepted = d;
         // Cancellation runs only when d holds a continuation other than this object. That
         // continuation must then be a w5.h_2, or the cast below fails.
         if (intercepted != null && intercepted != this) {
-            z4.f_2 element = g().k(z4.d_2.b);
+            CoroutineContext.Element element = getContext().get(ContinuationInterceptor.Key);
             Intrinsics.checkNotNull(element);
-            z4.e_2 interceptor = (z4.e_2) element;
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
             w5.h_2 dispatched = (w5.h_2) intercepted;
             AtomicReferenceFieldUpdater updater = w5.h_2.i;
             // Spin until the slot no longer holds the claimed marker.
@@ -51,8 +55,8 @@ public abstract class c_2 extends a_2 {
         d = b_2.b;
     }
 
-    public c_2(z4.c_2 completion) {
+    public c_2(Continuation completion) {
         // A null completion gives a null context here.
-        this(completion, completion != null ? completion.g() : null);
+        this(completion, completion != null ? completion.getContext() : null);
     }
 }

@@ -2,6 +2,7 @@ package b5;
 
 import i5.q_2;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 public abstract class h_2 extends g_2 implements FunctionBase<Object> {
     public final int c;
 
-    public h_2(z4.c_2 completion) {
+    public h_2(Continuation completion) {
         super(completion);
         // Arity is always two for every subclass.
         c = 2;
@@ -23,7 +24,7 @@ public abstract class h_2 extends g_2 implements FunctionBase<Object> {
     @Override
     public final String toString() {
         // Without a completion the lambda is rendered by its signature.
-        if (b == null) {
+        if (getCompletion() == null) {
             // getClass() makes a null q_2.a throw before rendering starts.
             q_2.a.getClass();
             String text = Reflection.renderLambdaToString(this);

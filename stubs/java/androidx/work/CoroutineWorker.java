@@ -3,6 +3,8 @@ package androidx.work;
 
 import android.content.Context;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class CoroutineWorker {
     private final Context appContext;
 
@@ -14,7 +16,7 @@ public abstract class CoroutineWorker {
         return appContext.getApplicationContext();
     }
 
-    public abstract Object doWork(z4.c_2 completion);
+    public abstract Object doWork(Continuation completion);
 
     // ListenableWorker.Result
     public enum Result {

@@ -2,6 +2,7 @@ package app.midtrans;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -17,7 +18,7 @@ public final class CacheNotesLambda extends b5.i_2 implements Function2<Object, 
     public final long $timestamp;
     public final AuthStore $repository;
 
-    public CacheNotesLambda(String cacheKey, long timestamp, AuthStore authRepository, z4.c_2 completion) {
+    public CacheNotesLambda(String cacheKey, long timestamp, AuthStore authRepository, Continuation completion) {
         super(2, completion);
         this.$cacheKey = cacheKey;
         this.$timestamp = timestamp;
@@ -25,17 +26,17 @@ public final class CacheNotesLambda extends b5.i_2 implements Function2<Object, 
     }
 
     @Override
-    public final z4.c_2 a(Object obj, z4.c_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new CacheNotesLambda(this.$cacheKey, this.$timestamp, this.$repository, completion);
     }
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return ((CacheNotesLambda) a((CoroutineScope) receiver, (z4.c_2) completion)).n(Unit.INSTANCE);
+        return ((CacheNotesLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         boolean stored = false;
 
         ResultKt.throwOnFailure(result);

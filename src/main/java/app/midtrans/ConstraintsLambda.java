@@ -7,6 +7,7 @@ import androidx.work.impl.workers.ConstraintTrackingWorkerKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -17,19 +18,19 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ConstraintsLambda extends b5.i_2 implements Function2<Object, Object, Object> {
     /**
-     * label must match the target's type, because a() and n() cast by it.
+     * label must match the target's type, because create() and invokeSuspend() cast by it.
      */
     public final int label;
     public final Object $this_toggleBookmark;
 
-    public ConstraintsLambda(Object target, z4.c_2 completion, int label) {
+    public ConstraintsLambda(Object target, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.$this_toggleBookmark = target;
     }
 
     @Override
-    public final z4.c_2 a(Object obj, z4.c_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (this.label) {
             case 0:
                 return new ConstraintsLambda((AuthStore) this.$this_toggleBookmark, completion, 0);
@@ -45,22 +46,22 @@ public final class ConstraintsLambda extends b5.i_2 implements Function2<Object,
     public final Object invoke(Object receiver, Object completion) {
         switch (this.label) {
             case 0:
-                return ((ConstraintsLambda) a((CoroutineScope) receiver, (z4.c_2) completion)).n(Unit.INSTANCE);
+                return ((ConstraintsLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ConstraintsLambda) a((CoroutineScope) receiver, (z4.c_2) completion)).n(Unit.INSTANCE);
+                return ((ConstraintsLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
                 {
                     // This branch drops n's result and always returns unit.
-                    ConstraintsLambda lambda = (ConstraintsLambda) a((ConstraintsState) receiver, (z4.c_2) completion);
+                    ConstraintsLambda lambda = (ConstraintsLambda) create((ConstraintsState) receiver, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
-                    lambda.n(unit);
+                    lambda.invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);

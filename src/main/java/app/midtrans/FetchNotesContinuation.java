@@ -15,7 +15,7 @@ public final class FetchNotesContinuation extends b5.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit in label is set on resume. The null arguments carry nothing; the state
         // travels in this object's fields.

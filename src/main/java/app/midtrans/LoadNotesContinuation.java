@@ -22,7 +22,7 @@ public final class LoadNotesContinuation extends b5.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit in label is set on resume. The null and 0 arguments carry nothing; the
         // state travels in this object's fields.

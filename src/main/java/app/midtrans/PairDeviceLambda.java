@@ -8,6 +8,7 @@ import javax.crypto.Cipher;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -29,7 +30,7 @@ public final class PairDeviceLambda extends b5.i_2 implements Function2<Object, 
     public final String $userId;
     public Object scope;
 
-    public PairDeviceLambda(Context context, String code, String deviceLabel, String userId, z4.c_2 completion) {
+    public PairDeviceLambda(Context context, String code, String deviceLabel, String userId, Continuation completion) {
         super(2, completion);
         this.$context = context;
         this.$code = code;
@@ -38,7 +39,7 @@ public final class PairDeviceLambda extends b5.i_2 implements Function2<Object, 
     }
 
     @Override
-    public final z4.c_2 a(Object obj, z4.c_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         PairDeviceLambda pairDeviceLambda = new PairDeviceLambda(this.$context, this.$code, this.$deviceLabel, this.$userId, completion);
         pairDeviceLambda.scope = obj;
         return pairDeviceLambda;
@@ -46,11 +47,11 @@ public final class PairDeviceLambda extends b5.i_2 implements Function2<Object, 
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return ((PairDeviceLambda) a((CoroutineScope) receiver, (z4.c_2) completion)).n(Unit.INSTANCE);
+        return ((PairDeviceLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
             AuthStore sessionManager = new AuthStore(this.$context, 0);

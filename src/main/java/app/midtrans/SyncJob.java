@@ -29,6 +29,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,10 +44,9 @@ import org.json.JSONObject;
 
 import sessions.SessionHolder;
 
-
 /**
  * Holds seven coroutine bodies in one class. caseIndex picks the body, source holds the value
- * passed to a(), and extra holds the value captured at construction.
+ * passed to create(), and extra holds the value captured at construction.
  */
 public final class SyncJob extends b5.i_2 implements Function2<Object, Object, Object> {
     public final int caseIndex;
@@ -55,9 +55,9 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
 
     /**
      * Only this constructor builds case 0, where source is the AuthStore rather than a value
-     * passed to a().
+     * passed to create().
      */
-    public SyncJob(AuthStore authStore, String str, z4.c_2 continuation) {
+    public SyncJob(AuthStore authStore, String str, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 0;
         this.source = authStore;
@@ -65,7 +65,7 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
     }
 
     @Override
-    public final z4.c_2 a(Object obj, z4.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.caseIndex) {
             case 0: {
                 return new SyncJob((AuthStore) this.source, (String) this.extra, continuation);
@@ -107,36 +107,36 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
     public final Object invoke(Object receiver, Object completion) {
         switch (this.caseIndex) {
             case 0: {
-                return ((SyncJob) a((CoroutineScope) receiver, (z4.c_2) completion)).n(Unit.INSTANCE);
+                return ((SyncJob) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             // Runs the body for its side effects only and always returns Unit, whatever n
             // produces.
             case 1: {
-                SyncJob syncJob = (SyncJob) a((CoroutineScope) receiver, (z4.c_2) completion);
+                SyncJob syncJob = (SyncJob) create((CoroutineScope) receiver, (Continuation) completion);
                 Unit unitValue = Unit.INSTANCE;
-                syncJob.n(unitValue);
+                syncJob.invokeSuspend(unitValue);
                 return unitValue;
             }
             case 2: {
-                return ((SyncJob) a((SessionHolder) receiver, (z4.c_2) completion)).n(Unit.INSTANCE);
+                return ((SyncJob) create((SessionHolder) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                return ((SyncJob) a((State) receiver, (z4.c_2) completion)).n(Unit.INSTANCE);
+                return ((SyncJob) create((State) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                return ((SyncJob) a((MutablePreferences) receiver, (z4.c_2) completion)).n(Unit.INSTANCE);
+                return ((SyncJob) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                return ((SyncJob) a((MutablePreferences) receiver, (z4.c_2) completion)).n(Unit.INSTANCE);
+                return ((SyncJob) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return ((SyncJob) a((Layout) receiver, (z4.c_2) completion)).n(Unit.INSTANCE);
+                return ((SyncJob) create((Layout) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int index = this.caseIndex;
         boolean z = true;
         int position = 0;
@@ -430,7 +430,7 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
         return obj2;
     }
 
-    public SyncJob(Object obj, z4.c_2 continuation, int caseIndex) {
+    public SyncJob(Object obj, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.extra = obj;

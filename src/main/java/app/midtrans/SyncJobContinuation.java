@@ -18,7 +18,7 @@ public final class SyncJobContinuation extends b5.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label before clearState is re-entered with this continuation;
         // result keeps the resumed value.

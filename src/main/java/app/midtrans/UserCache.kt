@@ -45,7 +45,7 @@ object UserCache {
 
     suspend fun clearState(context: Context) {
         mutex.withLock {
-            withContext(Dispatchers.IO) { SyncJob(context, null, 1).n(Unit) }
+            withContext(Dispatchers.IO) { SyncJob(context, null, 1).invokeSuspend(Unit) }
         }
         // Marking loaded stops a later ensureLoaded from replacing the empty state with a read
         // from prefs.
@@ -56,7 +56,7 @@ object UserCache {
     suspend fun saveSession(context: Context, token: String, sessionId: String?, userId: String) {
         mutex.withLock {
             withContext(Dispatchers.IO) {
-                PairDeviceLambda(context, token, sessionId, userId, null).n(Unit)
+                PairDeviceLambda(context, token, sessionId, userId, null).invokeSuspend(Unit)
             }
         }
         loaded = true
@@ -71,7 +71,7 @@ object UserCache {
         val store = AuthStore(context)
         // Signed out, the empty state is still published so the widgets show the sign-in text.
         val token = withContext(Dispatchers.IO) { store.token } ?: return@withLock NoSession.also { reloadState(context) }
-        val result = withContext(Dispatchers.IO) { SyncJob(store, token, null).n(Unit) as SyncResult }
+        val result = withContext(Dispatchers.IO) { SyncJob(store, token, null).invokeSuspend(Unit) as SyncResult }
         reloadState(context)
         result
     }
@@ -88,7 +88,7 @@ object UserCache {
         publishState(context, UiState.withPendingDone(currentState, currentState.pendingDone + noteId))
 
         val toggled = mutex.withLock {
-            withContext(Dispatchers.IO) { CacheNotesLambda(token, noteId, store, null).n(Unit) as Boolean }
+            withContext(Dispatchers.IO) { CacheNotesLambda(token, noteId, store, null).invokeSuspend(Unit) as Boolean }
         }
         // State is read again here because other toggles may have changed pendingDone while the
         // request ran.

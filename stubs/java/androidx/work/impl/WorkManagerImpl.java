@@ -31,6 +31,9 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class WorkManagerImpl {
@@ -198,13 +201,13 @@ public final class WorkManagerImpl {
     }
 
     // The completion a worker's doWork resumes when it finishes after suspending.
-    static final class Completion implements z4.c_2 {
+    static final class Completion implements Continuation {
         private final CountDownLatch done = new CountDownLatch(1);
         private Object result;
 
         @Override
-        public z4.h_2 g() {
-            return z4.i_2.b;
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
         }
 
         @Override

@@ -1,12 +1,14 @@
 package app.notes.ui;
 
+import kotlin.coroutines.Continuation;
+
 import org.midtrans.platform.widget.RefreshWorker;
 
 /**
  * Resumes RefreshWorker.c with its stored result.
  */
 public final class RefreshWorkerContinuation extends b5.c_2 {
-    public RefreshWorkerContinuation(RefreshWorker refreshWorker, z4.c_2 continuation) {
+    public RefreshWorkerContinuation(RefreshWorker refreshWorker, Continuation continuation) {
         super(continuation);
         this.worker = refreshWorker;
     }
@@ -16,7 +18,7 @@ public final class RefreshWorkerContinuation extends b5.c_2 {
     public int label;
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit and keeps the low bits of label.
         this.label |= Integer.MIN_VALUE;

@@ -14,7 +14,7 @@ public final class WidgetUpdateContinuation extends b5.c_2 {
     public final WidgetUpdater updater;
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The null argument carries nothing; the state travels in this object's fields.

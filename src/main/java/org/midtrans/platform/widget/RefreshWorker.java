@@ -11,6 +11,7 @@ import app.midtrans.UserCache;
 import app.notes.ui.RefreshWorkerContinuation;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
@@ -23,7 +24,7 @@ public final class RefreshWorker extends CoroutineWorker {
     }
 
     @Override
-    public final Object doWork(z4.c_2 completion) {
+    public final Object doWork(Continuation completion) {
         RefreshWorkerContinuation continuation;
         // A continuation with the sign bit set is this call being resumed.
         if (completion instanceof RefreshWorkerContinuation) {
