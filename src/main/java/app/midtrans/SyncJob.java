@@ -8,6 +8,8 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.glance.appwidget.GlanceAppWidgetReceiver;
 import androidx.glance.appwidget.LayoutConfiguration;
+import androidx.glance.appwidget.proto.LayoutProto;
+import androidx.glance.appwidget.protobuf.GeneratedMessageLite;
 import androidx.glance.session.SessionWorker;
 
 import appstate.KeyFactory;
@@ -34,11 +36,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
-
-import layoutproto.Element;
-import layoutproto.Key;
-import layoutproto.Layout;
-import layoutproto.LayoutBuilder;
 
 import org.json.JSONObject;
 
@@ -130,7 +127,7 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
                 return ((SyncJob) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return ((SyncJob) create((Layout) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SyncJob) create((LayoutProto.LayoutConfig) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -391,40 +388,40 @@ public final class SyncJob extends b5.i_2 implements Function2<Object, Object, O
                 // Rebuilds the layout's element list from the widget state, keeping the existing
                 // count.
                 ResultKt.throwOnFailure(obj);
-                Layout layout = (Layout) this.source;
-                androidx.glance.appwidget.protobuf.r_2 builder = (androidx.glance.appwidget.protobuf.r_2) layout.b(5);
+                LayoutProto.LayoutConfig layout = (LayoutProto.LayoutConfig) this.source;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) layout.dynamicMethod(5);
                 // Copies the source layout into the builder so later edits never touch the
                 // original.
-                if (!builder.b.equals(layout)) {
-                    builder.c();
-                    androidx.glance.appwidget.protobuf.r_2.d(builder.c, layout);
+                if (!builder.defaultInstance.equals(layout)) {
+                    builder.copyOnWrite();
+                    GeneratedMessageLite.Builder.mergeFromInstance(builder.instance, layout);
                 }
-                LayoutConfiguration widgetState = (LayoutConfiguration) obj2;
-                LayoutBuilder layoutBuilder = (LayoutBuilder) builder;
-                int layoutCount = ((Layout) layoutBuilder.c).count();
-                layoutBuilder.c();
-                Layout.setCount((Layout) layoutBuilder.c, layoutCount);
-                layoutBuilder.c();
+                LayoutConfiguration configuration = (LayoutConfiguration) obj2;
+                LayoutProto.LayoutConfig.Builder layoutBuilder = (LayoutProto.LayoutConfig.Builder) builder;
+                int nextIndex = ((LayoutProto.LayoutConfig) layoutBuilder.instance).getNextIndex();
+                layoutBuilder.copyOnWrite();
+                LayoutProto.LayoutConfig.setNextIndex((LayoutProto.LayoutConfig) layoutBuilder.instance, nextIndex);
+                layoutBuilder.copyOnWrite();
                 // All elements are dropped first, so only the entries added below remain.
-                Layout.clearElements((Layout) layoutBuilder.c);
-                for (Map.Entry entry : (Set<Map.Entry>) widgetState.indexByKey.entrySet()) {
-                    Key key = (Key) entry.getKey();
+                LayoutProto.LayoutConfig.clearLayout((LayoutProto.LayoutConfig) layoutBuilder.instance);
+                for (Map.Entry entry : (Set<Map.Entry>) configuration.indexByKey.entrySet()) {
+                    LayoutProto.LayoutNode key = (LayoutProto.LayoutNode) entry.getKey();
                     int layoutIndex = ((Number) entry.getValue()).intValue();
                     // Only keys whose index is in visibleIds become elements, in indexByKey
                     // iteration order.
-                    if (widgetState.visibleIds.contains(new Integer(layoutIndex))) {
-                        androidx.glance.appwidget.protobuf.r_2 elementBuilder = Element.newBuilder();
-                        elementBuilder.c();
-                        Element.setKey((Element) elementBuilder.c, key);
-                        elementBuilder.c();
-                        Element.setIndex((Element) elementBuilder.c, layoutIndex);
-                        layoutBuilder.c();
-                        Layout.addElements((Layout) layoutBuilder.c, (Element) elementBuilder.a());
+                    if (configuration.visibleIds.contains(new Integer(layoutIndex))) {
+                        GeneratedMessageLite.Builder elementBuilder = LayoutProto.LayoutDefinition.newBuilder();
+                        elementBuilder.copyOnWrite();
+                        LayoutProto.LayoutDefinition.setLayout((LayoutProto.LayoutDefinition) elementBuilder.instance, key);
+                        elementBuilder.copyOnWrite();
+                        LayoutProto.LayoutDefinition.setLayoutIndex((LayoutProto.LayoutDefinition) elementBuilder.instance, layoutIndex);
+                        layoutBuilder.copyOnWrite();
+                        LayoutProto.LayoutConfig.addLayout((LayoutProto.LayoutConfig) layoutBuilder.instance, (LayoutProto.LayoutDefinition) elementBuilder.build());
                     }
                 }
                 // Returns the built layout directly instead of falling through to the shared
                 // return.
-                return layoutBuilder.a();
+                return layoutBuilder.build();
             }
         }
         return obj2;
