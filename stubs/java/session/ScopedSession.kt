@@ -1,13 +1,14 @@
 // Stand-in for Glance's TimerScope object of withTimer (androidx.glance.session): the scope a timed block runs in.
 package session
 
+import androidx.glance.session.TimeSource
+
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
-import source.SessionSource
 
 class ScopedSession(
     scope: CoroutineScope,
-    timeSource: SessionSource,
+    timeSource: TimeSource,
     timerScope: CoroutineScope,
     block: suspend (ScopedSession) -> Any?,
     timerJob: AtomicReference<*>,

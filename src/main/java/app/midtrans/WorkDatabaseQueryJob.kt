@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.glance.session.TimeSource
+import androidx.room.TransactionElement
 import androidx.work.impl.WorkDatabase
 import database.ChannelInvalidationObserver
 import database.QueryCallable
@@ -19,8 +21,6 @@ import kotlinx.coroutines.launch
 import session.InvalidationQueryLoop
 import session.ScopedSession
 import snapshot.SnapshotApplyObserver
-import source.SessionSource
-import transaction.TransactionContext
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -61,7 +61,7 @@ class WorkDatabaseQueryJob(
                 val scope = receiver as CoroutineScope
                 val session = ScopedSession(
                     scope,
-                    second as SessionSource,
+                    second as TimeSource,
                     third as CoroutineScope,
                     first as suspend (ScopedSession) -> Any?,
                     fourth as AtomicReference<*>
@@ -141,7 +141,7 @@ class WorkDatabaseQueryJob(
                 // The initial signal makes the loop run the query once before any table changes.
                 observerChannel.trySend(Unit)
                 // No transaction context element is ever created, so finding one fails the cast.
-                if (scope.coroutineContext[TransactionContext.Key] != null) {
+                if (scope.coroutineContext[TransactionElement.Key] != null) {
                     throw ClassCastException()
                 }
                 // The dispatcher is cached on the database, so every query reuses one wrapper

@@ -1,4 +1,4 @@
 // Stand-in for Glance's TimeSource (androidx.glance.session).
-package source
+package androidx.glance.session
 
-interface SessionSource
+interface TimeSource

@@ -1,10 +1,10 @@
 // Stand-in for Room's TransactionElement (androidx.room): the context element of a running transaction, never created here.
-package transaction
+package androidx.room
 
 import kotlin.coroutines.CoroutineContext
 
-class TransactionContext private constructor() : CoroutineContext.Element {
+class TransactionElement private constructor() : CoroutineContext.Element {
     override val key: CoroutineContext.Key<*> get() = Key
 
-    companion object Key : CoroutineContext.Key<TransactionContext>
+    companion object Key : CoroutineContext.Key<TransactionElement>
 }
