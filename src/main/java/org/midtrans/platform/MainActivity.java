@@ -3,6 +3,7 @@ package org.midtrans.platform;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -138,7 +139,7 @@ public final class MainActivity extends Activity {
         ActivityResultLauncher launcher = this.permissionLauncher;
         if (requestCode == launcher.requestCode) {
             // 0 is PackageManager.PERMISSION_GRANTED.
-            launcher.callback.onActivityResult(Boolean.valueOf(grantResults.length > 0 && grantResults[0] == 0));
+            launcher.callback.onActivityResult(Boolean.valueOf(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED));
         }
     }
 
