@@ -6,7 +6,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Log;
 
-import androidx.work.Constraints;
 import androidx.work.CoroutineWorker;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.Tracer;
